@@ -1,0 +1,43 @@
+package com.torberen.volt.volt.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.torberen.volt.volt.fragments.GifFragment;
+import com.torberen.volt.volt.model.GifModel;
+
+import java.util.List;
+
+/**
+ * Pages GIFs as fragments, each built fresh from its model with 0 as the second argument.
+ */
+public class GifPagerAdapter extends FragmentPagerAdapter {
+
+    private List<GifModel> gifRealmModels;
+
+    public GifPagerAdapter(FragmentManager fm, List<GifModel> gifRealmModels) {
+        super(fm);
+        this.gifRealmModels = gifRealmModels;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return GifFragment.newInstance(gifRealmModels.get(position), 0);
+    }
+
+
+    @Override
+    public int getCount() {
+        return gifRealmModels.size();
+    }
+
+    /**
+     * Replaces the list reference rather than copying it, then asks the pager to refresh.
+     */
+    public void update(List<GifModel> newsRealmModels) {
+        this.gifRealmModels = newsRealmModels;
+        notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.torberen.volt.volt.rateDialog;
+
+public interface OnClickButtonListener {
+    void onClickButton(int which);
+}

@@ -1,0 +1,5 @@
+package com.torberen.volt.volt.rateDialog;
+
+public enum StoreType {
+    GOOGLEPLAY, AMAZON
+}
