@@ -34,9 +34,8 @@ public final class CreditDao_Impl implements CreditDao {
     this.__insertionAdapterOfCreditsModel = new EntityInsertionAdapter<CreditsModel>(__db) {
       @Override
       public String createQuery() {
-        // Unlike the competitiveData insert, id is bound as is, with no nullif, so an id of 0 is
-        // stored as 0 and a second insert with 0 replaces that row.
-        return "INSERT OR REPLACE INTO `credit` (`id`,`id_list`,`initial_credits`,`final_credits`,`credit_points`,`status`,`isEarned`,`credit_source`,`date`,`timeStamp`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new id.
+        return "INSERT OR REPLACE INTO `credit` (`id`,`id_list`,`initial_credits`,`final_credits`,`credit_points`,`status`,`isEarned`,`credit_source`,`date`,`timeStamp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torberen.volt.volt.database.Converters;
+import com.torberen.volt.volt.model.DerivedWordModel;
 import com.torberen.volt.volt.model.RootModel;
 
 import java.util.ArrayList;
@@ -401,7 +402,7 @@ public final class RootDao_Impl implements RootDao {
         final String _tmpSingle_root_words;
         _tmpSingle_root_words = _cursor.getString(_cursorIndexOfSingleRootWords);
         _item.setSingle_root_words(_tmpSingle_root_words);
-        final ArrayList<String> _tmpDerivedWordModels;
+        final ArrayList<DerivedWordModel> _tmpDerivedWordModels;
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfDerivedWordModels);
         _tmpDerivedWordModels = Converters.fromString(_tmp_2);
@@ -520,7 +521,7 @@ public final class RootDao_Impl implements RootDao {
         final String _tmpSingle_root_words;
         _tmpSingle_root_words = _cursor.getString(_cursorIndexOfSingleRootWords);
         _result.setSingle_root_words(_tmpSingle_root_words);
-        final ArrayList<String> _tmpDerivedWordModels;
+        final ArrayList<DerivedWordModel> _tmpDerivedWordModels;
         final String _tmp_2;
         _tmp_2 = _cursor.getString(_cursorIndexOfDerivedWordModels);
         _tmpDerivedWordModels = Converters.fromString(_tmp_2);

@@ -3,6 +3,7 @@ package com.torberen.volt.volt.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -16,53 +17,53 @@ import java.util.List;
 
 @Dao
 public interface WordDao {
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public long insertWord(final WordModel word);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public void insertWords(final List<WordModel> words);
 
-    @Query("SELECT * FROM words")
+    @Query("SELECT * FROM word ORDER BY serial_num ASC")
     public List<WordModel> getAll();
 
-    @Query("SELECT * FROM words WHERE iscategory is :isCate")
+    @Query("SELECT * FROM word WHERE isCatWord = :isCate ORDER BY serial_num ASC")
     public List<WordModel> getAllCatWords(final Boolean isCate);
 
-    @Query("SELECT sequenceid FROM words WHERE word is :word")
+    @Query("SELECT serial_num FROM word WHERE word = :word COLLATE NOCASE")
     public Integer getWordSequenceID(final String word);
 
-    @Query("SELECT sequenceid FROM words")
+    @Query("SELECT COUNT(id) FROM word")
     public Integer getWordsCount();
 
-    @Query("SELECT *FROM words WHERE sequenceid is :id")
+    @Query("SELECT * FROM word WHERE serial_num = :id")
     public WordModel getWordBySequenceId(final int id);
 
-    @Query("SELECT *FROM words WHERE iscategory is :iscate")
+    @Query("SELECT * FROM word WHERE isFalse = :iscate ORDER BY serial_num ASC")
     public List<WordModel> getWronglyWords(final Boolean iscate);
 
-    @Query("INSERT INTO words(word,meaning,iscategory)VALUES(words,meaning,:iscate)")
+    @Query("UPDATE word SET isFalse = :iscate WHERE word = :words COLLATE NOCASE")
     public void addWronglyWords(final Boolean iscate,final String words);
 
-    @Query("DELETE FROM words where iscategory is :iscate")
+    @Query("UPDATE word SET isFalse = :iscate")
     public void deleteWronglyWords(final Boolean iscate);
 
-    @Query("SELECT count(sequenceid)FROM words")
+    @Query("SELECT COUNT(id) FROM word WHERE isFalse = :iscate")
     public Integer getWronglyWordsCount(final Boolean iscate);
 
-    @Query("SELECT *FROM words WHERE iscategory is :iscate")
+    @Query("SELECT * FROM word WHERE fav = :iscate ORDER BY serial_num ASC")
     public List<WordModel> getBookmarks(final Boolean iscate);
 
-    @Query("SELECT count(sequenceid)FROM words")
+    @Query("SELECT COUNT(id) FROM word WHERE fav = :iscate")
     public Integer getBookmarksCount(final Boolean iscate);
 
-    @Query("INSERT INTO words(word,meaning,iscategory)VALUES(words,meaning,:iscate)")
+    @Query("UPDATE word SET fav = :iscate WHERE word = :words COLLATE NOCASE")
     public void addBookmarkWords(final Boolean iscate,final String words);
 
-    @Query("DELETE FROM words where iscategory is :iscate")
+    @Query("UPDATE word SET fav = :iscate")
     public void deleteBookmarkWords(final Boolean iscate);
-    @Query("SELECT * FROM words WHERE word is :word")
+    @Query("SELECT * FROM word WHERE word = :word COLLATE NOCASE")
     public WordModel getWordByWordname(String word);
-    @Query("SELECT date_modified FROM words WHERE date_modified is (SELECT MAX(date_modified) FROM words)")
+    @Query("SELECT MAX(modified) FROM word")
     public Long getLastModifiedTime();
 
     @Update

@@ -177,7 +177,7 @@ public class WordModel implements Serializable {
     }
 
     public String getAudio() {
-        return audio.trim();
+        return audio == null ? null : audio.trim();
     }
 
     public void setAudio(String audio) {

@@ -11,14 +11,22 @@ public class Constants {
     * Every endpoint below is built by appending a path to this base at class load, so changing it
     * moves them all together.
     */
-   public static final String BASE_URL  ="https://api.vocabtrainer.example/api/v1";
+   public static final String BASE_URL  =host("https://api.vocabtrainer.example") + "/api/v1";
     /**
      * The audio, image and server hosts have no API path; media links hang off AUDIO_URL rather
      * than BASE_URL.
      */
-    public static final String AUDIO_URL = "https://api.vocabtrainer.example";
-    public static final String IMAGE_URL  = "https://api.vocabtrainer.example";
-    public static final String SERVER_URL ="https://api.vocabtrainer.example";
+    public static final String AUDIO_URL = host("https://api.vocabtrainer.example");
+    public static final String IMAGE_URL  = host("https://api.vocabtrainer.example");
+    public static final String SERVER_URL =host("https://api.vocabtrainer.example");
+
+    /**
+     * The one server setting: the system property volt.server (for example http://127.0.0.1:8088)
+     * replaces the host of every fixed address the app names, keeping its path; unset, the named host stays.
+     */
+    public static String host(String namedHost) {
+        return System.getProperty("volt.server", namedHost);
+    }
 
 
     /**
@@ -26,7 +34,7 @@ public class Constants {
      */
     public static String DEVICE_NAME = android.os.Build.MODEL;
     public static String DEVICE_VERSION = Build.VERSION.RELEASE;
-    public static final String FIREBASE_HOST = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/";
+    public static final String FIREBASE_HOST = host("https://firebasestorage.googleapis.com") + "/v0/b/YOUR_FIREBASE_BUCKET/o/";
     public static String GET_BANNERS = BASE_URL + "/get_banners/";
     public static String GET_USER_CREDITS = BASE_URL + "/user_details/";
     public static String APPLY_PROMO_CODE = BASE_URL + "/redeem_promo_code/";

@@ -414,7 +414,7 @@ public class Utils {
         return false;
     }
     public static String imageBaseUrl(){
-        return "https://api.wordapp.example";
+        return Constants.host("https://api.wordapp.example");
     }
 
     /**
@@ -456,11 +456,11 @@ public class Utils {
 
     public static ArrayList<Book> getBooks(){
         ArrayList<Book> books = new ArrayList<>();
-        books.add(new Book("0","English Book Beehive","https://www.jagranjosh.com/imported/images/E/Articles/class9-eng-ncert-books.webp"));
-        books.add(new Book("0","English Book Beehive","https://www.jagranjosh.com/imported/images/E/Articles/class9-eng-ncert-books.webp"));
-        books.add(new Book("0","English Book Beehive","https://www.jagranjosh.com/imported/images/E/Articles/class9-eng-ncert-books.webp"));
-        books.add(new Book("0","English Book Beehive","https://www.jagranjosh.com/imported/images/E/Articles/class9-eng-ncert-books.webp"));
-        books.add(new Book("0","English Book Beehive","https://www.jagranjosh.com/imported/images/E/Articles/class9-eng-ncert-books.webp"));
+        books.add(new Book("0","English Book Beehive",Constants.host("https://www.jagranjosh.com") + "/imported/images/E/Articles/class9-eng-ncert-books.webp"));
+        books.add(new Book("0","English Book Beehive",Constants.host("https://www.jagranjosh.com") + "/imported/images/E/Articles/class9-eng-ncert-books.webp"));
+        books.add(new Book("0","English Book Beehive",Constants.host("https://www.jagranjosh.com") + "/imported/images/E/Articles/class9-eng-ncert-books.webp"));
+        books.add(new Book("0","English Book Beehive",Constants.host("https://www.jagranjosh.com") + "/imported/images/E/Articles/class9-eng-ncert-books.webp"));
+        books.add(new Book("0","English Book Beehive",Constants.host("https://www.jagranjosh.com") + "/imported/images/E/Articles/class9-eng-ncert-books.webp"));
         return books;
     }
 

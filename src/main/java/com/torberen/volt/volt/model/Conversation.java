@@ -1,0 +1,26 @@
+package com.torberen.volt.volt.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class Conversation implements Serializable {
+
+    private String title;
+    private ArrayList<Statement> statements;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public ArrayList<Statement> getStatements() {
+        return statements;
+    }
+
+    public void setStatements(ArrayList<Statement> statements) {
+        this.statements = statements;
+    }
+}

@@ -1,0 +1,14 @@
+package com.torberen.volt.volt.model;
+
+public class DerivedWordModel {
+
+    private String word;
+
+    public String getWord() {
+        return word;
+    }
+
+    public void setWord(String word) {
+        this.word = word;
+    }
+}

@@ -1,0 +1,25 @@
+package com.torberen.volt.volt.model;
+
+import java.util.ArrayList;
+
+public class EbookCategories {
+
+    private String title;
+    private ArrayList<Ebook> ebooks;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public ArrayList<Ebook> getEbooks() {
+        return ebooks;
+    }
+
+    public void setEbooks(ArrayList<Ebook> ebooks) {
+        this.ebooks = ebooks;
+    }
+}

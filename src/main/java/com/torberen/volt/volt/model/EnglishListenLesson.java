@@ -1,0 +1,25 @@
+package com.torberen.volt.volt.model;
+
+import java.util.ArrayList;
+
+public class EnglishListenLesson {
+
+    private ArrayList<String> dialogs;
+    private ArrayList<EnglishListenLessonQuestion> questions;
+
+    public ArrayList<String> getDialogs() {
+        return dialogs;
+    }
+
+    public void setDialogs(ArrayList<String> dialogs) {
+        this.dialogs = dialogs;
+    }
+
+    public ArrayList<EnglishListenLessonQuestion> getQuestions() {
+        return questions;
+    }
+
+    public void setQuestions(ArrayList<EnglishListenLessonQuestion> questions) {
+        this.questions = questions;
+    }
+}

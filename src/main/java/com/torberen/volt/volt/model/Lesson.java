@@ -1,0 +1,26 @@
+package com.torberen.volt.volt.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class Lesson implements Serializable {
+
+    private String title;
+    private ArrayList<Sentence> statements;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public ArrayList<Sentence> getStatements() {
+        return statements;
+    }
+
+    public void setStatements(ArrayList<Sentence> statements) {
+        this.statements = statements;
+    }
+}

@@ -1,0 +1,16 @@
+package com.torberen.volt.volt.model;
+
+import java.util.ArrayList;
+
+public class PracticeResponse {
+
+    private ArrayList<Practice> practices;
+
+    public ArrayList<Practice> getPractices() {
+        return practices;
+    }
+
+    public void setPractices(ArrayList<Practice> practices) {
+        this.practices = practices;
+    }
+}

@@ -1,0 +1,71 @@
+package com.torberen.volt.volt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * Starts the stand-in server once and points the app at it (the volt.server setting), before the
+ * app's classes read it; resets the app's singletons between tests; waits for answers.
+ */
+public final class TestServer {
+
+    private static StandInServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized StandInServer start() {
+        if (server == null) {
+            server = StandInServer.start(0, Paths.get("stubs/server/data.json"));
+            System.setProperty("volt.server", "http://127.0.0.1:" + server.port());
+        }
+        resetSingletons();
+        return server;
+    }
+
+    public static StandInServer server() {
+        return start();
+    }
+
+    /** Idles the main looper until the condition holds (Volley answers there), for at most 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Each test has a new application, so the singletons that hold the last one's files go. */
+    private static void resetSingletons() {
+        clear("com.torberen.volt.volt.data.local.UserPreferences", "userPreferences");
+        clear("com.torberen.volt.volt.database.VoltDatabase", "VOLT_DATABASE");
+    }
+
+    private static void clear(String className, String fieldName) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(fieldName);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
