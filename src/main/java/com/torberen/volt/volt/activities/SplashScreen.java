@@ -86,6 +86,7 @@ public class SplashScreen extends Activity {
         sharedPreferences = getSharedPreferences("Volt_MyPrefs", MODE_PRIVATE);
         getCredits();
         getDataForLocation();
+        SchoolBoardActivity.loadSchoolData(getApplicationContext());
     }
 
     /**
@@ -340,7 +341,7 @@ public class SplashScreen extends Activity {
                 e.printStackTrace();
             }
         } else {
-            JsonObjectRequest jsonObjReq = new JsonObjectRequest("http://ip-api.com/json", null,
+            JsonObjectRequest jsonObjReq = new JsonObjectRequest(Constants.host("http://ip-api.com") + "/json", null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -366,20 +367,18 @@ public class SplashScreen extends Activity {
         Object lastModifiedTime = db.getWordDao().getLastModifiedTime();
         // The newest stored modification time is sent, so only newer words come back. An empty
         // table sends 0, which asks for everything.
-        String URL = "https://api.lexiconservice.example/api/v1/words/" + "?timestamp=" + (lastModifiedTime == null ? "0" : lastModifiedTime);
+        String URL = Constants.host("https://api.lexiconservice.example") + "/api/v1/words/" + "?timestamp=" + (lastModifiedTime == null ? "0" : lastModifiedTime);
         JsonArrayRequest req = new JsonArrayRequest(URL,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
                         Log.v("Response", "" + response.toString());
-                        // An empty array never reaches checkAppVersion or navigation, so the
-                        // splash screen stays up.
                         if (response.length() > 0) {
                             String jsonString = response.toString();
                             setServerData(jsonString);
                             new FillDataBaseAsyncTask(jsonString).execute();
-                            checkAppVersion();
                         }
+                        checkAppVersion();
                     }
                 }, new Response.ErrorListener() {
             @Override
