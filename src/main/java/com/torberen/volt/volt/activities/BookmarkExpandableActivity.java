@@ -54,7 +54,7 @@ public class BookmarkExpandableActivity extends BaseActivity implements HintImag
             if(wordModels != null && wordModels.get(index).getCatWord()){
                 bookmarkDetail = new Intent(BookmarkExpandableActivity.this,CatWordsActivity.class);
                 bookmarkDetail.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                bookmarkDetail.putExtra(Constants.EXTRA_PAGER_WORD_ID,index);
+                bookmarkDetail.putExtra(Constants.EXTRA_PAGER_WORD_ID,wordModels.get(index).getId());
             }else{
                 bookmarkDetail = new Intent(BookmarkExpandableActivity.this,PagerActivity.class);
                 bookmarkDetail.putExtra(Constants.EXTRA_PAGER_WORD_ID,index);

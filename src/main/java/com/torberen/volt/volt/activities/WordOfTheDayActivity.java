@@ -19,6 +19,7 @@ import com.torberen.volt.volt.callbacks.MediaPlayerListener;
 import com.torberen.volt.volt.data.local.UserPreferences;
 import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.model.WordModel;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 
 import org.json.JSONException;
@@ -66,7 +67,7 @@ public class WordOfTheDayActivity extends AppCompatActivity {
         if (word != null && word.getWord().length() > 0) {
             if (Utils.isNetworkAvailable(this)) {
                 // The image is requested only with network, leaving the view empty offline.
-                Uri imageUri = Uri.parse("https://api.wordapp.example" + word.getImage());
+                Uri imageUri = Uri.parse(Constants.host("https://api.wordapp.example") + word.getImage());
                 draweeView.setImageURI(imageUri);
             }
             pronunciation = word.getPronunciation();
@@ -86,7 +87,7 @@ public class WordOfTheDayActivity extends AppCompatActivity {
                     if (isCompleted) {
                         if (Utils.isNetworkAvailable(WordOfTheDayActivity.this)) {
                             if (audioUrl != null && audioUrl.length() > 0) {
-                                playAudio("https://api.wordapp.example" + audioUrl);
+                                playAudio(Constants.host("https://api.wordapp.example") + audioUrl);
                             }
                             // Cleared even when no audio path exists, and then no callback ever
                             // runs to set it again, so later taps do nothing.
@@ -113,7 +114,7 @@ public class WordOfTheDayActivity extends AppCompatActivity {
             // malformed payload lands in the catch with fields left unset.
             JSONObject object = new JSONObject(eng);
             if (Utils.isNetworkAvailable(this)) {
-                Uri imageUri = Uri.parse("https://api.wordapp.example" + object.optString("image"));
+                Uri imageUri = Uri.parse(Constants.host("https://api.wordapp.example") + object.optString("image"));
                 draweeView.setImageURI(imageUri);
             }
             pronunciation = object.optString("pronunciation");
@@ -133,7 +134,7 @@ public class WordOfTheDayActivity extends AppCompatActivity {
 
                         if (Utils.isNetworkAvailable(WordOfTheDayActivity.this)) {
                             if (audioUrl != null && audioUrl.length() > 0) {
-                                playAudio("https://api.wordapp.example" + audioUrl);
+                                playAudio(Constants.host("https://api.wordapp.example") + audioUrl);
                             }
                             isCompleted = false;
                         } else {

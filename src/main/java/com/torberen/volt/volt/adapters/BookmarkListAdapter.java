@@ -126,7 +126,7 @@ public class BookmarkListAdapter extends ArrayAdapter<WordModel> {
                         // getAudio must not be null; an empty or blank path plays nothing and
                         // leaves isCompleted true.
                         if (wordModelList.get(position).getAudio().trim().length() > 0) {
-                            String audioUrl = "https://api.wordapp.example" + wordModelList.get(position).getAudio();
+                            String audioUrl = Constants.host("https://api.wordapp.example") + wordModelList.get(position).getAudio();
                             playAudio(audioUrl);
                             isCompleted = false;
                         }
