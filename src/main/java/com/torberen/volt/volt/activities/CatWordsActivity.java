@@ -61,6 +61,8 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
         viewHashMap = new HashMap<>();
         voltDatabase = VoltDatabase.getInstance(getApplicationContext());
         initPagerAddLayout(R.layout.activity_cat_slide, true);
+        initializeViews();
+        setData(getIntent());
     }
 
     @Override
@@ -324,9 +326,8 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
             // per-word cost.
             if ((mCredits + pCredits) >= UserPreferences.getInstance().getWORDCredits()) {
                 WordModel sequenceWord = voltDatabase.getWordDao().getWordBySequenceId(id);
-                // This toggles rather than sets; it is only reached for a word whose in-memory
-                // model was uncredited, so the stored row is expected to flip to credited.
-                sequenceWord.setCredited(!sequenceWord.getCredited());
+                sequenceWord.setCredited(true);
+                wordModel.setCredited(true);
                 voltDatabase.getWordDao().updateWord(sequenceWord);
                 if (sequenceWord.getCredited()) {
                     // Purchased credits are spent first when they alone cover the cost; otherwise

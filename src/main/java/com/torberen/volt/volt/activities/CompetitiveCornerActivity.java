@@ -9,7 +9,7 @@ import com.torberen.volt.volt.utility.Constants;
 
 /**
  * Exam picker; every button stores its exam key in the static Constants.EXAM_NAME and then opens
- * MainLauncherNew.
+ * MainLauncherActivity.
  */
 public class CompetitiveCornerActivity extends BaseActivity {
 
@@ -23,7 +23,7 @@ public class CompetitiveCornerActivity extends BaseActivity {
         findViewById(R.id.cat_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherNew.class);
+                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherActivity.class);
                 // The key is set in a shared static field rather than sent as an intent extra, so
                 // it must be assigned before startActivity and stays set for every screen that
                 // reads it afterwards.
@@ -35,7 +35,7 @@ public class CompetitiveCornerActivity extends BaseActivity {
         findViewById(R.id.ssc_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherNew.class);
+                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherActivity.class);
                 Constants.EXAM_NAME = "ssc";
                 startActivity(intent);
             }
@@ -44,7 +44,7 @@ public class CompetitiveCornerActivity extends BaseActivity {
         findViewById(R.id.gre_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherNew.class);
+                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherActivity.class);
                 Constants.EXAM_NAME = "gre";
                 startActivity(intent);
             }
@@ -53,7 +53,7 @@ public class CompetitiveCornerActivity extends BaseActivity {
         findViewById(R.id.gmat_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherNew.class);
+                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherActivity.class);
                 Constants.EXAM_NAME = "gmat";
                 startActivity(intent);
             }
@@ -62,7 +62,7 @@ public class CompetitiveCornerActivity extends BaseActivity {
         findViewById(R.id.ielts_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherNew.class);
+                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherActivity.class);
                 Constants.EXAM_NAME = "ielts";
                 startActivity(intent);
             }
@@ -71,7 +71,7 @@ public class CompetitiveCornerActivity extends BaseActivity {
         findViewById(R.id.toefl_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherNew.class);
+                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherActivity.class);
                 Constants.EXAM_NAME = "toefl";
                 startActivity(intent);
             }
@@ -81,7 +81,7 @@ public class CompetitiveCornerActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherNew.class);
+                Intent intent = new Intent(CompetitiveCornerActivity.this, MainLauncherActivity.class);
                 Constants.EXAM_NAME = "sat";
                 startActivity(intent);
             }

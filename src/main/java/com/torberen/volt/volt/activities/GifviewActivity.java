@@ -172,7 +172,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
             VoltDatabase.getInstance(getApplicationContext()).runInTransaction(new Runnable() {
                 @Override
                 public void run() {
-                    String [] words = Utils.getCompetitiveWords(GifviewActivity.this);
+                    List<String> words = Utils.getCompetitiveWords(GifviewActivity.this);
                     for (String competeword:words) {
                         if(!TextUtils.isEmpty(competeword)) {
                             GifModel word = VoltDatabase.getInstance(getApplicationContext()).getGifDao().getWordByWordname(competeword);
@@ -375,6 +375,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
             if(!model.getCredited())
                 model.setCredited(true);
             VoltDatabase.getInstance(getApplicationContext()).getGifDao().updateGifModel(model);
+            currentModel.setCredited(true);
             if(model.getCredited()) {
                 // Purchased credits are spent first, but only when they alone cover the cost.
                 // Otherwise the whole cost comes out of earned credits, even if this leaves the

@@ -105,6 +105,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
     @Override
     public void onSuccess(JSONObject response, int requestType) {
         ShowPopup.getInstance().dismissProgressDialog();
+        ll_progress.setVisibility(View.GONE);
         if (response != null){
             if (requestType == Constants.REQUEST1){
                 if (response != null && response.length() > 0){
@@ -169,6 +170,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
                                 }
                             }
                         }
+                        VoltDatabase.getInstance(getApplicationContext()).getRootDao().updateRootModel(rootModel);
                     }
                 }
             }
@@ -241,15 +243,19 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
     }
 
     /**
-     * Rows are appended to the existing list rather than replacing it, so each call adds the full
-     * database contents again.
+     * The list is refilled from the database; once the pager has an adapter, it only learns of the
+     * new rows, so it keeps its page and the next page can be asked for again.
      */
     private void setAdapter(){
         if (rootModels == null) {
             rootModels = new ArrayList<>();
         }
+        rootModels.clear();
         rootModels.addAll(VoltDatabase.getInstance(getApplicationContext()).getRootDao().getAll());
-        if (rootModels != null && rootModels.size() > 0 ) {
+        if (rootModelAdapter != null) {
+            isListLoaded = false;
+            rootModelAdapter.notifyDataSetChanged();
+        } else if (rootModels != null && rootModels.size() > 0 ) {
             rootModelAdapter = new RootModelAdapter(getSupportFragmentManager(), rootModels);
             mPager.setAdapter(rootModelAdapter);
             mPager.addOnPageChangeListener(this);
@@ -267,9 +273,9 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
 
     @Override
     public void onPageSelected(int i) {
-        // Fires only when the selected index has reached the list size; isListLoaded lets this
-        // happen once per activity.
-        if (rootModels.size()-i < 1 && !isListLoaded) {
+        // Fires when fewer than 4 pages remain; isListLoaded stops repeat requests until
+        // setAdapter clears it.
+        if (rootModels.size()-i < 4 && !isListLoaded) {
                 isListLoaded = true;
                 hitServerForRootData(true);
         }
@@ -293,7 +299,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("end_index", UserPreferences.getInstance().getRootEndIndex());
-                VolleyRequest request = new VolleyRequest(RootWordActivity.this, Constants.GIF_URL, jsonObject.toString(), Constants.REQUEST2, this);
+                VolleyRequest request = new VolleyRequest(RootWordActivity.this, Constants.GET_ROOT_WORDS, jsonObject.toString(), Constants.REQUEST2, this);
                 request.executeToServer();
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -158,7 +158,7 @@ public class GifFragment extends Fragment {
     private void downloadAudio() {
         // Skips the download when the file is already cached at the path from fileExists().
         if (!fileExists().exists() && gifModel != null) {
-            String url = "https://api.wordapp.example" + gifModel.getAudio_path();
+            String url = Constants.host("https://api.wordapp.example") + gifModel.getAudio_path();
             new DownloadFile(url, gifModel.getWord()).execute();
         }
     }

@@ -24,6 +24,7 @@ import com.torberen.volt.volt.asyncTask.PlayAudioAsynctask;
 import com.torberen.volt.volt.callbacks.MediaPlayerListener;
 import com.torberen.volt.volt.callbacks.SuggestDialogListener;
 import com.torberen.volt.volt.model.PosterModel;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 import com.torberen.volt.volt.views.AppController;
 
@@ -95,7 +96,7 @@ public class PosterModelFragment extends Fragment {
         // non-null image path.
         if (posterModel != null && posterModel.getPoster_img().trim().length() > 0) {
             // The image path is appended as-is, so it must start with its own separator.
-            imageUri = Uri.parse("https://api.wordcards.example/media" + posterModel.getPoster_img());
+            imageUri = Uri.parse(Constants.host("https://api.wordcards.example") + "/media" + posterModel.getPoster_img());
             AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setUri(imageUri)
                     .setControllerListener(controllerListener)
@@ -138,7 +139,7 @@ public class PosterModelFragment extends Fragment {
                 if (posterModel != null) {
                     // The share name gets the "_model" suffix; the URL is built the same way as
                     // the displayed image.
-                    suggestDialogListener.onDialogClick(posterModel.getWord() + "_model", "https://api.wordcards.example/media" + posterModel.getPoster_img());
+                    suggestDialogListener.onDialogClick(posterModel.getWord() + "_model", Constants.host("https://api.wordcards.example") + "/media" + posterModel.getPoster_img());
                     AppController.getInstance().trackEvent("Poster share", "Poster share", posterModel.getWord() + "");
                 }
             }
@@ -188,7 +189,7 @@ public class PosterModelFragment extends Fragment {
         if (!fileExists().exists()) {
 
             if (posterModel != null) {
-                DownloadFile download = new DownloadFile("https://api.wordcards.example" + posterModel.getAudio(), posterModel.getWord());
+                DownloadFile download = new DownloadFile(Constants.host("https://api.wordcards.example") + posterModel.getAudio(), posterModel.getWord());
                 download.execute();
             }
         }

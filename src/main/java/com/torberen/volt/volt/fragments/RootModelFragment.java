@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torberen.volt.volt.R;
 import com.torberen.volt.volt.model.RootModel;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.views.AnimationListener;
 import com.torberen.volt.volt.views.PopField;
 import com.torberen.volt.volt.views.ViewAnimator;
@@ -99,7 +100,7 @@ public class RootModelFragment extends Fragment {
         if (rootModel != null) {
             // The image path from the model is added to the API host, so it must begin with a
             // slash.
-            String url = "https://api.lexicon.example" + rootModel.getImage();
+            String url = Constants.host("https://api.lexicon.example") + rootModel.getImage();
             word_image.setImageURI(Uri.parse(url));
             mWord.setText(rootModel.getM_word());
             mMeaning.setText(rootModel.getM_meaning());
