@@ -151,14 +151,14 @@ public class CheckTestWiseReportActivity extends TestBaseActivity implements Ser
     }
 
     /**
-     * The position is used to index testList in server order, and the rows shown are in sorted
-     * order; the two lists are not sorted together.
+     * The position is a row of the sorted testWiseModels; the name is put back together from its
+     * two parts.
      */
     @Override
     public void onClick(int position) {
         if (testList != null && testList.size() > 0) {
             Intent intent = new Intent(this, AllTestStatisticsActivity.class);
-            intent.putExtra("testName", testList.get(position));
+            intent.putExtra("testName", testWiseModels.get(position).getTestName() + testWiseModels.get(position).getPosition());
             // CLEAR_TOP together with SINGLE_TOP reuses a statistics screen already in the back
             // stack instead of stacking a second one.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -51,9 +51,7 @@ public class TestGridActivity extends TestBaseActivity implements ServerResponse
         meaning_text=(TextView)findViewById(R.id.meaning_text);
         fill_in_blank_text=(TextView)findViewById(R.id.fill_in_blank_text);
         sentence_text =(TextView)findViewById(R.id.sentence_text);
-        // This reads the same view as sentence_text, so text set for the image tile lands on the
-        // sentence label.
-        image_l_text=(TextView)findViewById(R.id.sentence_text);
+        image_l_text=(TextView)findViewById(R.id.image_type_text);
         synonym_ll=(RelativeLayout)findViewById(R.id.synonyms_ll);
         antonym_ll=(RelativeLayout) findViewById(R.id.antonym_ll);
         sentence_ll=(RelativeLayout)findViewById(R.id.sentence_ll);

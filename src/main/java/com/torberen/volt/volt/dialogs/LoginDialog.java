@@ -1,4 +1,4 @@
-package com.torberen.volt.volt.Dialogs;
+package com.torberen.volt.volt.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.torberen.volt.volt.R;
 import com.torberen.volt.volt.activities.LoginActivity;
 import com.torberen.volt.volt.callbacks.PagerListener;
-import com.torberen.volt.volt.utils.Utils;
+import com.torberen.volt.volt.utility.Utils;
 
 /**
  * Offers four ways to log in. Each one opens LoginActivity with its own source type.

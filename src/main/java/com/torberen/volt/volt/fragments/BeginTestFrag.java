@@ -2,18 +2,18 @@ package com.torberen.volt.volt.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.torberen.volt.volt.Dialogs.LoginDialog;
+import com.torberen.volt.volt.dialogs.LoginDialog;
 import com.torberen.volt.volt.R;
 import com.torberen.volt.volt.activities.PagerActivity;
 import com.torberen.volt.volt.activities.TestGridActivity;
-import com.torberen.volt.volt.utils.Constants;
-import com.torberen.volt.volt.utils.UserPreferences;
-import com.torberen.volt.volt.utils.Utils;
+import com.torberen.volt.volt.utility.Constants;
+import com.torberen.volt.volt.data.local.UserPreferences;
+import com.torberen.volt.volt.utility.Utils;
 
 /**
  * Intro screen shown before a test. Its two buttons live in the host activity's layout, not in
