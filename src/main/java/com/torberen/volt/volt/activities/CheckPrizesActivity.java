@@ -120,7 +120,7 @@ public class CheckPrizesActivity extends BaseActivity implements PagerListener, 
                 e.printStackTrace();
             }
             VolleyRequest volleyRequest = new VolleyRequest(this,
-                    "https://api.wordquiz.example/api/v1/cult_products_redeem/",
+                    Constants.host("https://api.wordquiz.example") + "/api/v1/cult_products_redeem/",
                     jsonObject.toString(),
                     Constants.REQUEST2,
                     this);
@@ -134,7 +134,7 @@ public class CheckPrizesActivity extends BaseActivity implements PagerListener, 
     private void hitServerForPrizesData() {
         if (Utils.isNetworkAvailable(this)) {
             VolleyRequest volleyRequest = new VolleyRequest(this,
-                    "https://api.wordquiz.example/api/v1/cult_products/",
+                    Constants.host("https://api.wordquiz.example") + "/api/v1/cult_products/",
                     Constants.REQUEST1,
                     this);
             volleyRequest.executeToServer();
@@ -163,9 +163,9 @@ public class CheckPrizesActivity extends BaseActivity implements PagerListener, 
         if (requestCode == Constants.REQUEST2) {
             System.out.print(jsonObject);
             showAlertDialog(jsonObject.optString("msg"));
-            // The local balance is lowered as soon as any REQUEST2 response arrives; the body's
-            // content, apart from "msg", is not checked before the debit.
-            updateEarnCreditModel(UserPreferences.getInstance().getEarnedCredits(), prizeModels.get(position_selected).getPoints(), true);
+            // The local balance is lowered only when the server accepted the redemption.
+            if (jsonObject.optString("response").equals("yes"))
+                updateEarnCreditModel(UserPreferences.getInstance().getEarnedCredits(), prizeModels.get(position_selected).getPoints(), true);
         }
     }
 
@@ -213,7 +213,7 @@ public class CheckPrizesActivity extends BaseActivity implements PagerListener, 
         submit_text.setText(message + "\n Rest of the details will be sent to the registered email id : " + UserPreferences.getInstance().getuserName());
         // The image path from the server is relative and is appended to the host to form the full
         // URI.
-        Uri uri = Uri.parse("https://api.wordquiz.example" + prizeModels.get(position_selected).getImagePath());
+        Uri uri = Uri.parse(Constants.host("https://api.wordquiz.example") + prizeModels.get(position_selected).getImagePath());
         SimpleDraweeView prize_image = parentView.findViewById(R.id.prize_image);
         prize_image.setImageURI(uri);
         AlertDialog alertDialog = popupDialog.create();

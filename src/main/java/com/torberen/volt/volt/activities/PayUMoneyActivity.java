@@ -99,7 +99,7 @@ public class PayUMoneyActivity extends BaseActivity implements ServerResponseLis
 
     private void hitServer() {
         if(Utils.isNetworkAvailable(this)) {
-           if(UserPreferences.getInstance().getLoginStatus()){
+           if(UserPreferences.getInstance().getLoginStatus() && creditPointsModel != null){
                 JSONObject object = new JSONObject();
                 try {
                     object.put("username", UserPreferences.getInstance().getuserName());
@@ -142,7 +142,7 @@ public class PayUMoneyActivity extends BaseActivity implements ServerResponseLis
         webviewPayment.getSettings().setJavaScriptEnabled(true);
         webviewPayment.getSettings().setDomStorageEnabled(true);
         webviewPayment.addJavascriptInterface(jsInterface, "PayUMoney");
-        webviewPayment.postUrl("https://secure.payu.in/_payment", getPostString().getBytes());
+        webviewPayment.postUrl(Constants.host("https://secure.payu.in") + "/_payment", getPostString().getBytes());
         webviewPayment.setWebViewClient(new WebViewClient() {
 
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -195,7 +195,7 @@ public class PayUMoneyActivity extends BaseActivity implements ServerResponseLis
         builder.append("furl=" + furl + "&");
         builder.append("hash=" + hash + "&");
         builder.append("service_provider=payu_paisa" + "&");
-        builder.append("user"+user);
+        builder.append("user="+user);
         System.out.println("post_data..."+builder.toString());
         return builder.toString();
     }

@@ -105,7 +105,7 @@ public class PurchaseActivity extends BaseActivity implements ServerResponseList
         pointListView.addHeaderView(head);
         pointListView.setAdapter(adapter);
         // image_url is appended to the host as a path. optString yields "" when the key is absent.
-        Uri uri = Uri.parse("https://api.learning-app.example"+image_url);
+        Uri uri = Uri.parse(Constants.host("https://api.learning-app.example")+image_url);
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setUri(uri)
                 .setAutoPlayAnimations(true)

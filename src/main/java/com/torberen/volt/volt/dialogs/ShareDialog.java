@@ -1,21 +1,21 @@
-package com.torberen.volt.volt.Dialogs;
+package com.torberen.volt.volt.dialogs;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import com.torberen.volt.volt.R;
 import com.torberen.volt.volt.activities.LoginActivity;
 import com.torberen.volt.volt.callbacks.ServerResponseListener;
-import com.torberen.volt.volt.database.RealmHelper;
+import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.model.CreditsModel;
 import com.torberen.volt.volt.network.VolleyRequest;
-import com.torberen.volt.volt.utils.Constants;
-import com.torberen.volt.volt.utils.ShowPopup;
-import com.torberen.volt.volt.utils.UserPreferences;
-import com.torberen.volt.volt.utils.Utils;
+import com.torberen.volt.volt.utility.Constants;
+import com.torberen.volt.volt.dialogs.ShowPopup;
+import com.torberen.volt.volt.data.local.UserPreferences;
+import com.torberen.volt.volt.utility.Utils;
 import com.sromku.simple.fb.SimpleFacebook;
 import com.sromku.simple.fb.entities.Feed;
 import com.sromku.simple.fb.listeners.OnPublishListener;
@@ -173,7 +173,7 @@ public class ShareDialog extends AppCompatActivity implements ServerResponseList
      * purchased credits before this change. Example: 50 + 10 with 20 points gives 60 to 80. Then
      * it bumps the earned or purchased counter.
      */
-    private void updateRecord(int credit_points, String source, boolean isEarned) {  //update record in realm db
+    private void updateRecord(int credit_points, String source, boolean isEarned) {  //update record in the credit table
         CreditsModel creditsModel = new CreditsModel();
         creditsModel.setId_list("");
         creditsModel.setInitial_credits(UserPreferences.getInstance().getEarnedCredits() + UserPreferences.getInstance().getPurchasedCredits());
@@ -188,7 +188,7 @@ public class ShareDialog extends AppCompatActivity implements ServerResponseList
             UserPreferences.getInstance().setEarnedCredits(UserPreferences.getInstance().getEarnedCredits() + credit_points);
         } else
             UserPreferences.getInstance().setPurchasedCredits((UserPreferences.getInstance().getPurchasedCredits() + credit_points));
-        RealmHelper.addCreditsRecord(creditsModel);
+        VoltDatabase.getInstance(getApplicationContext()).getCreditDao().insertCreditsModel(creditsModel);
         Utils.showCustomToast(this, "Congratulations!! You have earned " + credit_points + " points");
     }
 
