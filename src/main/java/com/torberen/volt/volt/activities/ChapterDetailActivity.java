@@ -404,11 +404,12 @@ public class ChapterDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Unlike getNextPosterAds, this does not check boardAdsResponse for null, and it picks a
-     * full-size ad at random.
+     * Like getNextPosterAds, this gives null when no board ads are stored; it picks a full-size ad
+     * at random.
      */
     public String getNextFullPosterAds(){
         String adsUrl = null;
+        if (boardAdsResponse == null) return adsUrl;
         if (selectedBoard.getText().equalsIgnoreCase("cbse") && selectedClass.getText().equalsIgnoreCase("9th")) {
             int minm = 0;
             int maxm = boardAdsResponse.getCbse_9th().getFullSize().size();

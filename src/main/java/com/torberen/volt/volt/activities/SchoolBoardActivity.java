@@ -1,24 +1,36 @@
 package com.torberen.volt.volt.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
 import com.torberen.volt.volt.R;
+import com.torberen.volt.volt.asyncTask.DownloadSchoolDataFile;
+import com.torberen.volt.volt.callbacks.MediaPlayerListener;
 import com.torberen.volt.volt.data.local.UserPreferences;
 import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.dialogs.ShowPopup;
 import com.torberen.volt.volt.model.BoardWithClasses;
 import com.torberen.volt.volt.model.SchoolClass;
+import com.torberen.volt.volt.model.SchoolData;
 import com.torberen.volt.volt.model.SchoolDataModel;
 import com.torberen.volt.volt.model.SearchListData;
 import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.views.AppController;
 
+import java.io.File;
+import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -225,6 +237,50 @@ public class SchoolBoardActivity extends BaseActivity {
         VoltDatabase.getInstance(getApplicationContext()).getSchoolDataDao().insertSchoolDataModel(vbSchoolDataModel);
         // Resetting to 0 stops the same visit being counted twice.
         startTime = 0;
+    }
+
+    /**
+     * Started with the app's other loads: fetches the school data file and stores its rows when its
+     * version is newer than the stored one, and keeps the board ads for the chapter pages.
+     */
+    public static void loadSchoolData(final Context context) {
+        new DownloadSchoolDataFile(Constants.FIREBASE_HOST + "school%2Fschool_data.json?alt=media", "school_data.json", new MediaPlayerListener() {
+            @Override
+            public void onComplete(boolean isComplete) {
+                if (isComplete) {
+                    try (FileReader reader = new FileReader(new File(Environment.getExternalStorageDirectory().getPath() + "/Volt/", "school_data.json"))) {
+                        SchoolData schoolData = new Gson().fromJson(reader, SchoolData.class);
+                        if (schoolData.getVersion() > UserPreferences.getInstance().getSchoolDataVersion()) {
+                            VoltDatabase db = VoltDatabase.getInstance(context);
+                            db.getSchoolClassesDao().insertSchoolClasses(schoolData.getClasses());
+                            db.getSchoolChapterDao().insertSchoolChapters(schoolData.getChapters());
+                            db.getSchoolWordDao().insertSchoolWords(schoolData.getWords());
+                            // Boards go last: the board screen waits for them and then reads the rest.
+                            db.getSchoolBoardDao().insertSchoolBoards(schoolData.getBoards());
+                            UserPreferences.getInstance().setSchoolDataVersion(schoolData.getVersion());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(boolean error) {
+            }
+        }).execute();
+        FirebaseDatabase.getInstance().getReference("board_ads").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                if (dataSnapshot.getValue() != null) {
+                    UserPreferences.getInstance().setBoardAds(new Gson().toJson(dataSnapshot.getValue()));
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
     }
 
     @Override

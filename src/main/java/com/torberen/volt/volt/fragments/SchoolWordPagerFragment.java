@@ -47,6 +47,7 @@ import com.torberen.volt.volt.model.SchoolWordModel;
 import com.torberen.volt.volt.model.SearchListData;
 import com.torberen.volt.volt.rateDialog.AppRate;
 import com.torberen.volt.volt.rateDialog.OnClickButtonListener;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 import com.torberen.volt.volt.views.AppController;
 
@@ -201,7 +202,7 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 		});
 
 		String name = wordModel.getImage()+ ".gif";
-		String imageUrl = "https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/" + name + "?alt=media";
+		String imageUrl = Constants.FIREBASE_HOST + name + "?alt=media";
 		// Offline, no controller is set, and onDestroyView relies on a null controller for this
 		// case.
 		if (Utils.isNetworkAvailable(getActivity())) {
@@ -263,7 +264,7 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 		// Downloads only when the file is missing, so a file that is present but truncated is
 		// never fetched again.
 		if (!fileExists().exists()) {
-			DownloadFile downloadFile = new DownloadFile("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/"+ wordModel.getAudio()+".mp3?alt=media", wordModel.getAudio());
+			DownloadFile downloadFile = new DownloadFile(Constants.FIREBASE_HOST + wordModel.getAudio()+".mp3?alt=media", wordModel.getAudio());
 			downloadFile.execute();
 		}
 	}
@@ -413,7 +414,7 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 				View view = getActivity().getLayoutInflater().inflate(R.layout.ad_layout, null);
 				SimpleDraweeView draweeView = (SimpleDraweeView) view.findViewById(R.id.ad_image);
 				if (adModel.getAdImage() != null && adModel.getAdImage().length() > 0) {
-					Uri uri = Uri.parse("https://api.wordcards.example" + adModel.getAdImage());
+					Uri uri = Uri.parse(Constants.host("https://api.wordcards.example") + adModel.getAdImage());
 					PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
 							.setUri(uri)
 							.setAutoPlayAnimations(true)
