@@ -22,6 +22,7 @@ import com.torberen.volt.volt.dialogs.ShowPopup;
 import com.torberen.volt.volt.model.Ebook;
 import com.torberen.volt.volt.model.EbookCategories;
 import com.torberen.volt.volt.model.EbookCategoriesResponse;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 import com.torberen.volt.volt.views.CustomAdapterView;
 
@@ -112,7 +113,7 @@ public class EbookCategoriesActivity extends BaseActivity implements FolioReader
 
     private void downloadEpubFile(Ebook ebook) {
         final String finalFilename = ebook.getEbookUrl().substring(ebook.getEbookUrl().lastIndexOf("/")+1).replace("ebook%2F","").replace("?alt=media","");
-        new DownloadSchoolDataFile(ebook.getEbookUrl(), finalFilename,new MediaPlayerListener() {
+        new DownloadSchoolDataFile(ebook.getEbookUrl().replace("https://firebasestorage.googleapis.com", Constants.host("https://firebasestorage.googleapis.com")), finalFilename,new MediaPlayerListener() {
             @Override
             public void onComplete(boolean success) {
                 // When success is false, onComplete neither dismisses the progress bar nor opens

@@ -186,8 +186,6 @@ public class EnglishListnenLessonDetailActivity extends BaseActivity{
                 if(currentIndex >= lessons.size())
                     currentIndex = 0;
                 clearLesson();
-                // Stopping speech does not reset dialogIndex, so playback of the new lesson starts
-                // from the index it had reached.
                 stopTextToSpeech();
                 displayLesson();
             }
@@ -210,7 +208,9 @@ public class EnglishListnenLessonDetailActivity extends BaseActivity{
 
         animDots.setVisibility(View.GONE);
         findViewById(R.id.audioLL).setVisibility(View.VISIBLE);
-        // Hides the question list and clears the score so the next lesson starts clean.
+        // Hides the question list, clears the score and restarts the dialogs so the next lesson
+        // starts clean.
+        dialogIndex = 0;
         findViewById(R.id.questionRV).setVisibility(View.GONE);
         TextView scoreTV = findViewById(R.id.score);
         scoreTV.setText("");

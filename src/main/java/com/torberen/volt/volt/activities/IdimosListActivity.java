@@ -20,6 +20,7 @@ import com.torberen.volt.volt.callbacks.MediaPlayerListener;
 import com.torberen.volt.volt.dialogs.ShowPopup;
 import com.torberen.volt.volt.model.Idimos;
 import com.torberen.volt.volt.model.IdimosList;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 
 import java.io.File;
@@ -98,7 +99,7 @@ public class IdimosListActivity extends BaseActivity {
         ShowPopup.getInstance().showProgressBar(IdimosListActivity.this);
         // The downloaded file is saved as fileName + ".json", and parseAndData reads it back under
         // the same name, so the two names must stay in step.
-        new DownloadSchoolDataFile("https://firebasestorage.googleapis.com/v0/b/volt-app-1285.appspot.com/o/idimos%2F" + fileName + ".json?alt=media", fileName + ".json", new MediaPlayerListener() {
+        new DownloadSchoolDataFile(Constants.host("https://firebasestorage.googleapis.com") + "/v0/b/volt-app-1285.appspot.com/o/idimos%2F" + fileName + ".json?alt=media", fileName + ".json", new MediaPlayerListener() {
             @Override
             public void onComplete(boolean isCompleted) {
                 // Parsing runs only on success; an error leaves the progress popup showing,

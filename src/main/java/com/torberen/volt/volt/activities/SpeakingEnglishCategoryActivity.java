@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,10 +121,14 @@ public class SpeakingEnglishCategoryActivity extends BaseActivity {
                             intent.putExtra("title", practice.getCategory());
                             intent.putExtra("data", (Serializable) practice.getConversations().get(0));
                         } else {
-                            intent = new Intent(SpeakingEnglishCategoryActivity.this, SpeakEnglishActivity.class);
-                            // Otherwise the whole Practice goes under "data", which
-                            // SpeakEnglishActivity casts to Conversation.
-                            intent.putExtra("data", practice);
+                            // Otherwise the user picks one of the practice's conversations.
+                            String[] titles = new String[practice.getConversations().size()];
+                            for (int c = 0; c < titles.length; c++)
+                                titles[c] = practice.getConversations().get(c).getTitle();
+                            new AlertDialog.Builder(SpeakingEnglishCategoryActivity.this).setItems(titles, (dialog, which) ->
+                                    startActivity(new Intent(SpeakingEnglishCategoryActivity.this, SpeakEnglishActivity.class)
+                                            .putExtra("title", practice.getCategory()).putExtra("data", practice.getConversations().get(which)))).show();
+                            return;
                         }
                         startActivity(intent);
                     }

@@ -282,7 +282,8 @@ public class RecordFragment extends Fragment {
         micIcon.setVisibility(View.GONE);
         playIcon.setVisibility(View.VISIBLE);
         if (recorder != null) {
-            // Released without stop(), so the recording is ended by releasing the recorder.
+            // Stopped before release, so the recording is finished and playable.
+            recorder.stop();
             recorder.release();
             recorder = null;
         }

@@ -1,0 +1,249 @@
+package com.torberen.volt.volt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.folioreader.FolioReader;
+import com.google.android.material.tabs.TabLayout;
+import com.torberen.volt.volt.activities.EbookCategoriesActivity;
+import com.torberen.volt.volt.activities.EnglishLessonsActivity;
+import com.torberen.volt.volt.activities.EnglishListnenLessonDetailActivity;
+import com.torberen.volt.volt.activities.EnglishListnenLessonsLevelActivity;
+import com.torberen.volt.volt.activities.EnglishSpeckingModuleActivity;
+import com.torberen.volt.volt.activities.IdimosActivity;
+import com.torberen.volt.volt.activities.IdimosDetailActivity;
+import com.torberen.volt.volt.activities.IdimosListActivity;
+import com.torberen.volt.volt.activities.LessonDetailActivity;
+import com.torberen.volt.volt.activities.RecordingActivity;
+import com.torberen.volt.volt.activities.SpeakEnglishActivity;
+import com.torberen.volt.volt.activities.SpeakingEnglishCategoryActivity;
+import com.torberen.volt.volt.fragments.ListenFragment;
+import com.torberen.volt.volt.fragments.PracticeFragment;
+import com.torberen.volt.volt.fragments.RecordFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpokenEnglishTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    /** The row view at a position, after laying the list out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The engine the screen made, started as the system would start it. */
+    private static ShadowTextToSpeech readyTts() {
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return tts;
+    }
+
+    private static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f))
+                return f.getView();
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static SpeakEnglishActivity openCategory(int position) {
+        SpeakingEnglishCategoryActivity categories = Robolectric.setupActivity(SpeakingEnglishCategoryActivity.class);
+        RecyclerView list = categories.findViewById(R.id.englishSpeckingCategories);
+        TestServer.await(() -> list.getAdapter() != null);
+        row(list, position).performClick();
+        if (position == 1) {
+            // "Meeting people" has two conversations: the second one is picked.
+            AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+            chooser.getListView().performItemClick(null, 1, 1);
+        }
+        return next(categories, SpeakEnglishActivity.class);
+    }
+
+    @Test
+    public void conversationListsItsStatementsAndPracticeSpeaksThem() {
+        SpeakEnglishActivity speak = openCategory(1);
+        ShadowTextToSpeech tts = readyTts();
+        TestServer.await(() -> true);
+        View listen = page(speak, ListenFragment.class);
+        View first = row(listen.findViewById(R.id.conversationList), 0);
+        assertEquals("Ravi:", text(first, R.id.name));
+        assertEquals("I have to go now.", text(first, R.id.statement));
+
+        listen.findViewById(R.id.playIcon).performClick();
+        TestServer.await(() -> tts.getSpokenTextList().size() == 4);
+        assertEquals("Bye, take care.", tts.getLastSpokenText());
+
+        // The partner is person 1: the app speaks lines 1 and 3, the user says lines 2 and 4.
+        View practice = page(speak, PracticeFragment.class);
+        practice.findViewById(R.id.person1).performClick();
+        practice.findViewById(R.id.playIcon).performClick();
+        TestServer.await(() -> practice.findViewById(R.id.micIcon).getVisibility() == View.VISIBLE);
+        ViewGroup prompt = practice.findViewById(R.id.textAndAnimationView);
+        assertEquals("Your turn", ((TextView) prompt.getChildAt(0)).getText().toString());
+        practice.findViewById(R.id.micIcon).performClick();
+        TestServer.await(() -> tts.getSpokenTextList().size() == 6);
+        assertEquals(Arrays.asList("I have to go now.", "See you tomorrow."), tts.getSpokenTextList().subList(4, 6));
+    }
+
+    @Test
+    public void recordingMadeIsListedAndDeleted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SpeakEnglishActivity speak = openCategory(0);
+        assertEquals("At the restaurant", ((TextView) speak.findViewById(R.id.title_top)).getText().toString());
+        ShadowTextToSpeech tts = readyTts();
+        ((TabLayout) speak.findViewById(R.id.tabs)).getTabAt(2).select();
+        TestServer.await(() -> true);
+        View record = page(speak, RecordFragment.class);
+        record.findViewById(R.id.person1).performClick();
+        record.findViewById(R.id.playIcon).performClick();
+        for (int turn = 0; turn < 2; turn++) {
+            TestServer.await(() -> record.findViewById(R.id.micIcon).getVisibility() == View.VISIBLE);
+            record.findViewById(R.id.micIcon).performClick();
+        }
+        assertEquals(2, tts.getSpokenTextList().size());
+
+        RecordingActivity recordings = next(speak, RecordingActivity.class);
+        RecyclerView list = recordings.findViewById(R.id.recordingList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View item = row(list, 0);
+        File file = new File(speak.getExternalCacheDir(), "Recording/" + text(item, R.id.name));
+        assertTrue(file.exists());
+        item.findViewById(R.id.delete).performClick();
+        assertFalse(file.exists());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bookmarkedSentencesShowInTheBookmarks() {
+        EnglishLessonsActivity lessons = Robolectric.setupActivity(EnglishLessonsActivity.class);
+        RecyclerView list = lessons.findViewById(R.id.lessonsList);
+        TestServer.await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        LessonDetailActivity lesson = next(lessons, LessonDetailActivity.class);
+        RecyclerView sentences = lesson.findViewById(R.id.statementList);
+        assertEquals("How are you?", text(row(sentences, 0), R.id.english));
+        row(sentences, 1).findViewById(R.id.audio).performClick();
+        assertEquals("I am fine.", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        row(sentences, 0).findViewById(R.id.bookmarkButton).performClick();
+        row(sentences, 2).findViewById(R.id.bookmarkButton).performClick();
+
+        LessonDetailActivity bookmarks = Robolectric.buildActivity(LessonDetailActivity.class,
+                new Intent(lesson, LessonDetailActivity.class).putExtra("isFromBookmark", true)).setup().get();
+        RecyclerView saved = bookmarks.findViewById(R.id.statementList);
+        assertEquals(2, saved.getAdapter().getItemCount());
+        assertEquals("How are you?", text(row(saved, 0), R.id.english));
+        assertEquals("What is your name?", text(row(saved, 1), R.id.english));
+    }
+
+    private static EnglishListnenLessonDetailActivity basicLesson() {
+        EnglishListnenLessonsLevelActivity levels = Robolectric.setupActivity(EnglishListnenLessonsLevelActivity.class);
+        levels.findViewById(R.id.basic).performClick();
+        return next(levels, EnglishListnenLessonDetailActivity.class);
+    }
+
+    @Test
+    public void listeningQuizScoresTheRightAnswers() {
+        EnglishListnenLessonDetailActivity lesson = basicLesson();
+        lesson.findViewById(R.id.view_question).performClick();
+        RecyclerView questions = lesson.findViewById(R.id.questionRV);
+        assertEquals("Where does Tom live?", text(row(questions, 0), R.id.question));
+        row(questions, 0).findViewById(R.id.answer2).performClick();
+        lesson.findViewById(R.id.checkScore).performClick();
+        assertEquals("Please answer all questions", ShadowToast.getTextOfLatestToast());
+
+        row(questions, 1).findViewById(R.id.answer2).performClick();
+        lesson.findViewById(R.id.checkScore).performClick();
+        assertEquals("Your score : 1/2", text(lesson.getWindow().getDecorView(), R.id.score));
+    }
+
+    @Test
+    public void nextLessonPlaysFromItsFirstDialog() {
+        EnglishListnenLessonDetailActivity lesson = basicLesson();
+        ShadowTextToSpeech tts = readyTts();
+        lesson.findViewById(R.id.audio).performClick();
+        lesson.findViewById(R.id.next).performClick();
+        assertEquals("Lesson 2", ((TextView) lesson.findViewById(R.id.title_top)).getText().toString());
+        lesson.findViewById(R.id.audio).performClick();
+        assertEquals(Arrays.asList("Hello, my name is Tom.", "Can I have a cup of tea?"), tts.getSpokenTextList());
+    }
+
+    @Test
+    public void idiomCategoryListsItsIdiomsAndOneOpens() {
+        EnglishSpeckingModuleActivity hub = Robolectric.setupActivity(EnglishSpeckingModuleActivity.class);
+        hub.findViewById(R.id.idioms).performClick();
+        IdimosActivity categories = next(hub, IdimosActivity.class);
+        ListView list = categories.findViewById(R.id.idiomCategories);
+        list.performItemClick(null, 0, 0);
+        IdimosListActivity idioms = next(categories, IdimosListActivity.class);
+        assertEquals("ANIMALS Idioms", ((TextView) idioms.findViewById(R.id.title_top)).getText().toString());
+        RecyclerView rows = idioms.findViewById(R.id.idiomsList);
+        TestServer.await(() -> rows.getAdapter() != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        View first = row(rows, 0);
+        assertEquals("Let the cat out of the bag", text(first, R.id.title));
+        first.findViewById(R.id.audio).performClick();
+        assertEquals("Let the cat out of the bag", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+
+        first.findViewById(R.id.more).performClick();
+        IdimosDetailActivity detail = next(idioms, IdimosDetailActivity.class);
+        assertEquals("Let the cat out of the bag", text(detail.getWindow().getDecorView(), R.id.title));
+        assertEquals("Meaning: to tell a secret by mistake", text(detail.getWindow().getDecorView(), R.id.meaning));
+    }
+
+    @Test
+    public void ebookOfACategoryOpensInTheReader() {
+        EbookCategoriesActivity ebooks = Robolectric.setupActivity(EbookCategoriesActivity.class);
+        ViewGroup container = ebooks.findViewById(R.id.container);
+        assertEquals(2, container.getChildCount());
+        assertEquals("Short stories", text(container.getChildAt(0), R.id.categgories_title));
+        row(container.getChildAt(0).findViewById(R.id.ebooks_recyclerview), 0).performClick();
+        File book = new File(android.os.Environment.getExternalStorageDirectory(), "Volt/the_little_reader.epub");
+        TestServer.await(() -> book.getPath().equals(FolioReader.get().getOpenedBook()));
+        assertEquals(new File("stubs/server/files/ebook/the_little_reader.epub").length(), book.length());
+    }
+}
