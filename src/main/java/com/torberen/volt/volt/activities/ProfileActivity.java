@@ -27,6 +27,7 @@ import com.torberen.volt.volt.R;
 import com.torberen.volt.volt.data.local.UserPreferences;
 import com.torberen.volt.volt.dialogs.ShowPopup;
 import com.torberen.volt.volt.model.UserData;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 
 import java.util.ArrayList;
@@ -105,10 +106,6 @@ public class ProfileActivity extends BaseActivity{
         ArrayAdapter dataAdapter2 = new ArrayAdapter(this, android.R.layout.simple_spinner_item,classList );
         dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         classSpinner.setAdapter(dataAdapter2);
-        // The class spinner is first positioned with the stored age value. That index only fits
-        // the three-item class list when it is 0 to 2, and it is replaced below whenever a
-        // standard is stored.
-        classSpinner.setSelection(UserPreferences.getInstance().getAge());
         /* If User already entered class, Show User chosen class when ProfileActivity opened. */
         String mClass = UserPreferences.getInstance().getStandard();
         if(!TextUtils.isEmpty(mClass)){
@@ -128,7 +125,7 @@ public class ProfileActivity extends BaseActivity{
         sat = findViewById(R.id.sat);
         ielts = findViewById(R.id.ielts);
 
-        Uri uri =  Uri.parse("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/profile_images%2f"
+        Uri uri =  Uri.parse(Constants.host("https://firebasestorage.googleapis.com") + "/v0/b/YOUR_STORAGE_BUCKET/o/profile_images%2f"
                 +userId+"?alt=media");
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
         // All cached copies of the profile image URL are evicted, so a picture newly uploaded
@@ -166,7 +163,7 @@ public class ProfileActivity extends BaseActivity{
                 ShowPopup.getInstance().showProgressBar(ProfileActivity.this);
                 ref.putFile(filePath)
                         .addOnSuccessListener(snapshot -> {
-                            UserPreferences.getInstance().setProfileImageUrl("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/profile_images%2f"
+                            UserPreferences.getInstance().setProfileImageUrl(Constants.host("https://firebasestorage.googleapis.com") + "/v0/b/YOUR_STORAGE_BUCKET/o/profile_images%2f"
                                                                     +userId+"?alt=media");
                             saveDetails();
                         });
@@ -215,7 +212,7 @@ public class ProfileActivity extends BaseActivity{
         userData.setStandard((String)classSpinner.getSelectedItem());
         // The saved age is position+1, matching the "1" to "100" list.
         userData.setAge(ageSpinner.getSelectedItemPosition()+1);
-        userData.setProfilePic("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/profile_images%2f"
+        userData.setProfilePic(Constants.host("https://firebasestorage.googleapis.com") + "/v0/b/YOUR_STORAGE_BUCKET/o/profile_images%2f"
                 +userId+"?alt=media");
         FirebaseDatabase.getInstance().getReference("users").child(userId)
                 .setValue(userData);

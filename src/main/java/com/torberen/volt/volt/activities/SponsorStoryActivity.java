@@ -3,6 +3,7 @@ package com.torberen.volt.volt.activities;
 import android.os.Bundle;
 
 import com.torberen.volt.volt.R;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 
 /**
@@ -20,7 +21,7 @@ public class SponsorStoryActivity extends BaseActivity {
 
     private void initViews() {
         findViewById(R.id.parent).setOnClickListener(view -> {
-            Utils.openLink(SponsorStoryActivity.this, "http://sponsorhub.example/portal/home?orgCode=lxdmb");
+            Utils.openLink(SponsorStoryActivity.this, Constants.host("http://sponsorhub.example") + "/portal/home?orgCode=lxdmb");
         });
     }
 }

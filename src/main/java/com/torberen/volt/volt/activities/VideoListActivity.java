@@ -16,6 +16,7 @@ import com.torberen.volt.volt.data.local.UserPreferences;
 import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.model.UtubeModel;
 import com.torberen.volt.volt.network.VolleyRequest;
+import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class VideoListActivity extends BaseActivity implements ServerResponseLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new VolleyRequest(this, "https://api.wordapp.example/api/v1/get_video_tutorial/", jsonObject.toString(), this).executeToServer();
+        new VolleyRequest(this, Constants.host("https://api.wordapp.example") + "/api/v1/get_video_tutorial/", jsonObject.toString(), this).executeToServer();
     }
     private void setAdapter() {
         // end_index tracks how many rows are held, so the next request starts after them; e.g. 20

@@ -14,6 +14,7 @@ import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torberen.volt.volt.R;
 import com.torberen.volt.volt.model.SponsorItem;
+import com.torberen.volt.volt.utility.Constants;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public class SponserAdapter extends RecyclerView.Adapter<SponserAdapter.ViewHold
         // alone, so a recycled row can keep the previous sponsor's image.
         if (sponsorListArray.get(position).getSponsorImage() != null && sponsorListArray.get(position).getSponsorImage().length() > 0) {
             // The stored image value is a path that is appended to this host.
-            Uri uri = Uri.parse("https://api.quizapp.example" + sponsorListArray.get(position).getSponsorImage());
+            Uri uri = Uri.parse(Constants.host("https://api.quizapp.example") + sponsorListArray.get(position).getSponsorImage());
             AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setUri(uri)
                     .setAutoPlayAnimations(true) //Enable if you want the GIF to auto play when loaded
