@@ -13,7 +13,8 @@ public class AppUpdateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String packageName = intent.getDataString();
-        if (packageName.contains("com.torberen.volt.volt")){
+        // MY_PACKAGE_REPLACED carries no package: it is only sent for this app
+        if (Intent.ACTION_MY_PACKAGE_REPLACED.equals(intent.getAction()) || packageName.contains("com.torberen.volt.volt")){
             UserPreferences.getInstance().setNewlyAddedFeature(false);
             UserPreferences.getInstance().setUpdated(true);
         }

@@ -97,6 +97,7 @@ public class LogoutReceiver extends BroadcastReceiver implements ServerResponseL
                     Utils.showCustomToast(context, "Please check your network connectivity...");
                 }
             }
+            UserPreferences.getInstance().setUsername("");
 
             System.out.print(""+ response.toString());
             VoltDatabase.getInstance(context).getWordDao().deleteWronglyWords(false);
@@ -179,7 +180,5 @@ public class LogoutReceiver extends BroadcastReceiver implements ServerResponseL
                 e.printStackTrace();
             }
         }
-
-       UserPreferences.getInstance().setUsername("");
     }
 }
