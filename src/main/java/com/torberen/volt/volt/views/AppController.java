@@ -16,7 +16,7 @@ import com.torberen.volt.volt.utility.Constants;
 
 /**
  * The application: holds the app-wide SharedPreferences, the Volley request queue and the
- * analytics calls, and starts the image pipeline.
+ * analytics calls, and starts the image pipeline and the notification service.
  */
 public class AppController extends Application {
 
