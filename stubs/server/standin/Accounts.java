@@ -1,3 +1,4 @@
+// Part of the stand-in backend (standin.StandInServer): no part of the app.
 package standin;
 
 import com.google.gson.JsonArray;
