@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,10 +127,7 @@ public class CreditDialogsTest {
     @Test
     public void facebookShareRecordsItsCreditsInTheCreditTable() throws Exception {
         String user = "sharer" + System.nanoTime() + "@wordapp.example";
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.server().port() + "/api/v1/register_user/").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("{\"username\":\"" + user + "\",\"password\":\"pw\",\"name\":\"Sharer\"}").getBytes());
-        c.getResponseCode();
+        TestServer.register(user);
         prefs.setUsername(user);
 
         ShareDialog share = Robolectric.buildActivity(ShareDialog.class).setup().get();

@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -76,10 +75,7 @@ public class CreditsTest {
 
     /** A new server account, signed in the way the app stores a sign-in. */
     private String signIn() throws Exception {
-        String user = "credits" + System.nanoTime() + "@wordapp.example";
-        http(url("/api/v1/register_user/"), ("{\"username\":\"" + user + "\",\"password\":\"pw\",\"name\":\"Tester\"}").getBytes());
-        prefs.setLoginstatus(true);
-        prefs.setUsername(user);
+        String user = TestServer.signIn("credits");
         prefs.setEarnedCredits(50);
         prefs.setPurchasedCredits(0);
         return user;

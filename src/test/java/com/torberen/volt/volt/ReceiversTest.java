@@ -28,10 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
@@ -46,18 +43,6 @@ public class ReceiversTest {
         prefs = UserPreferences.getInstance();
         app = RuntimeEnvironment.getApplication();
         db = VoltDatabase.getInstance(app);
-    }
-
-    /** A new server account, signed in the way the app stores a sign-in. */
-    private String signIn() throws Exception {
-        String user = "receivers" + System.nanoTime() + "@wordapp.example";
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.server().port() + "/api/v1/register_user/").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("{\"username\":\"" + user + "\",\"password\":\"pw\",\"name\":\"Tester\"}").getBytes(StandardCharsets.UTF_8));
-        c.getResponseCode();
-        prefs.setLoginstatus(true);
-        prefs.setUsername(user);
-        return user;
     }
 
     private void word(int id, String text, boolean bookmarked, boolean wrong) {
@@ -80,7 +65,7 @@ public class ReceiversTest {
 
     @Test
     public void logoutSendsTheListsAndTheCreditLogAndLeavesTheUserSignedOut() throws Exception {
-        String user = signIn();
+        String user = TestServer.signIn("receivers");
         word(1, "abate", true, false);
         word(2, "brevity", false, true);
         CreditsModel row = new CreditsModel();
@@ -105,7 +90,7 @@ public class ReceiversTest {
 
     @Test
     public void logoutWithNoCreditRecordsAlsoForgetsTheUserName() throws Exception {
-        signIn();
+        TestServer.signIn("receivers");
         app.sendBroadcast(new Intent("com.torberen.volt.volt.LOGOUT").setPackage(app.getPackageName()));
         TestServer.await(() -> !prefs.getLoginStatus());
         assertEquals("", prefs.getuserName());
@@ -138,7 +123,7 @@ public class ReceiversTest {
 
     @Test
     public void installReferralReachesTheServerOnce() throws Exception {
-        String referrer = signIn();
+        String referrer = TestServer.signIn("receivers");
         int before = TestServer.server().user(referrer).get("earned_credit").getAsInt();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device" + System.nanoTime());
         app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")

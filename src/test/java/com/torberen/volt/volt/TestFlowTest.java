@@ -36,9 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,15 +65,6 @@ public class TestFlowTest {
         ListAdapter adapter = list.getAdapter() instanceof HeaderViewListAdapter
                 ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
         return adapter.getView(position, null, list);
-    }
-
-    private static void post(String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("volt.server") + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes("UTF-8"));
-        }
-        connection.getInputStream().close();
     }
 
     private static TestActivity tests(String type) {
@@ -179,7 +167,7 @@ public class TestFlowTest {
     @Test
     public void statisticsListTheStoredAttempts() throws Exception {
         String user = UserPreferences.getInstance().getuserName();
-        post("/api/v1/register_user/", "{\"username\":\"" + user + "\",\"password\":\"pw\",\"name\":\"T\"}");
+        TestServer.register(user);
         takeFromList("Meaning", 0, 7, 0);
         takeFromList("Meaning", 1, 6, 0);
         TestChartActivity last = takeFromList("Random", 0, 3, 2);

@@ -4,7 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.torberen.volt.volt.data.local.UserPreferences;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +39,27 @@ public final class TestServer {
 
     public static StandInServer server() {
         return start();
+    }
+
+    /** Registers a new account on the server, with the password "pw". */
+    public static void register(String username) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("volt.server")
+                + "/api/v1/register_user/").openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"username\":\"" + username + "\",\"password\":\"pw\",\"name\":\"Tester\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        connection.getInputStream().close();
+    }
+
+    /** A new account, signed in the way the app stores a sign-in; gives its user name. */
+    public static String signIn(String prefix) throws IOException {
+        String user = prefix + System.nanoTime() + "@wordapp.example";
+        register(user);
+        UserPreferences.getInstance().setLoginstatus(true);
+        UserPreferences.getInstance().setUsername(user);
+        return user;
     }
 
     /** Idles the main looper until the condition holds (Volley answers there), for at most 10 s. */

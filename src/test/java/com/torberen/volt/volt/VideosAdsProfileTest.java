@@ -66,15 +66,6 @@ public class VideosAdsProfileTest {
         prefs = UserPreferences.getInstance();
     }
 
-    /** A new server account (password "pw"), signed in the way the app stores a sign-in. */
-    private String signIn() throws Exception {
-        String user = "videos" + System.nanoTime() + "@wordapp.example";
-        post("/api/v1/register_user/", "{\"username\":\"" + user + "\",\"password\":\"pw\",\"name\":\"Tester\"}");
-        prefs.setLoginstatus(true);
-        prefs.setUsername(user);
-        return user;
-    }
-
     private static String url(String path) {
         return "http://127.0.0.1:" + TestServer.server().port() + path;
     }
@@ -100,7 +91,7 @@ public class VideosAdsProfileTest {
 
     @Test
     public void videoListShowsTheServersVideosAndOpensOneInThePlayerWithItsComments() throws Exception {
-        String user = signIn();
+        String user = TestServer.signIn("videos");
         VideoListActivity list = start(VideoListActivity.class, null);
         ListView videos = list.findViewById(R.id.videoListView);
         TestServer.await(() -> videos.getAdapter() != null && videos.getAdapter().getCount() == 5);
@@ -125,7 +116,7 @@ public class VideosAdsProfileTest {
 
     @Test
     public void posterDetailsListItsItemsAndEnrollOpensItsPaymentPageWhichAnswersUnpaid() throws Exception {
-        String user = signIn();
+        String user = TestServer.signIn("videos");
         ProductPosterModel poster = new ProductPosterModel();
         poster.setPosterUrl(url("/media/posters/poster.png"));
         poster.setPaymentUrl(url("/course_payment/?course=cat"));
@@ -155,7 +146,7 @@ public class VideosAdsProfileTest {
 
     @Test
     public void savedProfileIsInTheUsersTreeAndShowsAgainOnReopeningAndAnEmptyNameIsRefused() throws Exception {
-        String user = signIn();
+        String user = TestServer.signIn("videos");
         String id = Utils.getFirebaseUserId(user);
         prefs.saveAge(30);
         ProfileActivity profile = start(ProfileActivity.class, null);
@@ -218,7 +209,7 @@ public class VideosAdsProfileTest {
 
     @Test
     public void passwordChangeWithAWrongOldPasswordIsRefused() throws Exception {
-        String user = signIn();
+        String user = TestServer.signIn("videos");
         Activity host = start(Activity.class, null);
         ShadowToast.reset();
         showChangePassword(host, user);
