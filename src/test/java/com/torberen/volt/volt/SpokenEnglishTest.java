@@ -33,6 +33,7 @@ import com.torberen.volt.volt.activities.LessonDetailActivity;
 import com.torberen.volt.volt.activities.RecordingActivity;
 import com.torberen.volt.volt.activities.SpeakEnglishActivity;
 import com.torberen.volt.volt.activities.SpeakingEnglishCategoryActivity;
+import com.torberen.volt.volt.adapters.EBookAdapter;
 import com.torberen.volt.volt.fragments.ListenFragment;
 import com.torberen.volt.volt.fragments.PracticeFragment;
 import com.torberen.volt.volt.fragments.RecordFragment;
@@ -68,6 +69,12 @@ public class SpokenEnglishTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a control as a user would: a control made unclickable takes no tap. */
+    private static void tap(View control) {
+        assertTrue(control.isClickable());
+        control.performClick();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -113,20 +120,40 @@ public class SpokenEnglishTest {
         assertEquals("Ravi:", text(first, R.id.name));
         assertEquals("I have to go now.", text(first, R.id.statement));
 
-        listen.findViewById(R.id.playIcon).performClick();
+        tap(listen.findViewById(R.id.playIcon));
         TestServer.await(() -> tts.getSpokenTextList().size() == 4);
         assertEquals("Bye, take care.", tts.getLastSpokenText());
+        // Listen again starts from the first statement.
+        tap(listen.findViewById(R.id.playIcon));
+        TestServer.await(() -> tts.getSpokenTextList().size() == 8);
+        assertEquals("I have to go now.", tts.getSpokenTextList().get(4));
 
-        // The partner is person 1: the app speaks lines 1 and 3, the user says lines 2 and 4.
         View practice = page(speak, PracticeFragment.class);
-        practice.findViewById(R.id.person1).performClick();
-        practice.findViewById(R.id.playIcon).performClick();
-        TestServer.await(() -> practice.findViewById(R.id.micIcon).getVisibility() == View.VISIBLE);
+        View play = practice.findViewById(R.id.playIcon);
+        View mic = practice.findViewById(R.id.micIcon);
+        tap(play);
+        assertEquals("Please choose practice partner.", ShadowToast.getTextOfLatestToast());
+        // The partner is person 2: the user says lines 1 and 3, the app speaks lines 2 and 4.
+        practice.findViewById(R.id.person2).performClick();
+        tap(play);
         ViewGroup prompt = practice.findViewById(R.id.textAndAnimationView);
-        assertEquals("Your turn", ((TextView) prompt.getChildAt(0)).getText().toString());
-        practice.findViewById(R.id.micIcon).performClick();
-        TestServer.await(() -> tts.getSpokenTextList().size() == 6);
-        assertEquals(Arrays.asList("I have to go now.", "See you tomorrow."), tts.getSpokenTextList().subList(4, 6));
+        for (int turn = 0; turn < 2; turn++) {
+            TestServer.await(() -> mic.getVisibility() == View.VISIBLE);
+            assertEquals("Your turn", ((TextView) prompt.getChildAt(0)).getText().toString());
+            mic.performClick();
+        }
+        TestServer.await(() -> tts.getSpokenTextList().size() == 10 && mic.getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("It was good talking to you.", "Bye, take care."), tts.getSpokenTextList().subList(8, 10));
+        mic.performClick();
+        assertEquals(View.VISIBLE, play.getVisibility());
+
+        // A second run, now with person 1 as the partner: the app speaks lines 1 and 3.
+        practice.findViewById(R.id.person1).performClick();
+        tap(play);
+        TestServer.await(() -> mic.getVisibility() == View.VISIBLE);
+        mic.performClick();
+        TestServer.await(() -> tts.getSpokenTextList().size() == 12);
+        assertEquals(Arrays.asList("I have to go now.", "See you tomorrow."), tts.getSpokenTextList().subList(10, 12));
     }
 
     @Test
@@ -139,22 +166,32 @@ public class SpokenEnglishTest {
         TestServer.await(() -> true);
         View record = page(speak, RecordFragment.class);
         record.findViewById(R.id.person1).performClick();
-        record.findViewById(R.id.playIcon).performClick();
-        for (int turn = 0; turn < 2; turn++) {
-            TestServer.await(() -> record.findViewById(R.id.micIcon).getVisibility() == View.VISIBLE);
-            record.findViewById(R.id.micIcon).performClick();
+        RecordingActivity recordings = null;
+        for (int session = 1; session <= 2; session++) {
+            tap(record.findViewById(R.id.playIcon));
+            for (int turn = 0; turn < 2; turn++) {
+                TestServer.await(() -> record.findViewById(R.id.micIcon).getVisibility() == View.VISIBLE);
+                record.findViewById(R.id.micIcon).performClick();
+            }
+            assertEquals(2 * session, tts.getSpokenTextList().size());
+            assertEquals(session, next(speak, RecordingActivity.class).<RecyclerView>findViewById(R.id.recordingList)
+                    .getAdapter().getItemCount());
+            // The recordings button, with no take in progress, keeps the finished takes.
+            tap(record.findViewById(R.id.recordings));
+            recordings = next(speak, RecordingActivity.class);
+            assertEquals(session, recordings.<RecyclerView>findViewById(R.id.recordingList).getAdapter().getItemCount());
         }
-        assertEquals(2, tts.getSpokenTextList().size());
 
-        RecordingActivity recordings = next(speak, RecordingActivity.class);
         RecyclerView list = recordings.findViewById(R.id.recordingList);
-        assertEquals(1, list.getAdapter().getItemCount());
-        View item = row(list, 0);
-        File file = new File(speak.getExternalCacheDir(), "Recording/" + text(item, R.id.name));
-        assertTrue(file.exists());
-        item.findViewById(R.id.delete).performClick();
-        assertFalse(file.exists());
-        assertEquals(0, list.getAdapter().getItemCount());
+        for (int left = 1; left >= 0; left--) {
+            // The row that moved up is deleted next.
+            View item = row(list, 0);
+            File file = new File(speak.getExternalCacheDir(), "Recording/" + text(item, R.id.name));
+            assertTrue(file.exists());
+            item.findViewById(R.id.delete).performClick();
+            assertFalse(file.exists());
+            assertEquals(left, list.getAdapter().getItemCount());
+        }
     }
 
     @Test
@@ -245,5 +282,15 @@ public class SpokenEnglishTest {
         File book = new File(android.os.Environment.getExternalStorageDirectory(), "Volt/the_little_reader.epub");
         TestServer.await(() -> book.getPath().equals(FolioReader.get().getOpenedBook()));
         assertEquals(new File("stubs/server/files/ebook/the_little_reader.epub").length(), book.length());
+
+        // A book whose file the server lacks is not opened, and the progress popup closes.
+        RecyclerView grammar = container.getChildAt(1).findViewById(R.id.ebooks_recyclerview);
+        ((EBookAdapter) grammar.getAdapter()).getBook(0).setEbookUrl(
+                "https://firebasestorage.googleapis.com/v0/b/volt-app-1285.appspot.com/o/ebook%2Fmissing.epub?alt=media");
+        row(grammar, 0).performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        TestServer.await(() -> !progress.isShowing());
+        assertEquals(book.getPath(), FolioReader.get().getOpenedBook());
     }
 }

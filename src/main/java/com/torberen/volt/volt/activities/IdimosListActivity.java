@@ -102,14 +102,13 @@ public class IdimosListActivity extends BaseActivity {
         new DownloadSchoolDataFile(Constants.host("https://firebasestorage.googleapis.com") + "/v0/b/volt-app-1285.appspot.com/o/idimos%2F" + fileName + ".json?alt=media", fileName + ".json", new MediaPlayerListener() {
             @Override
             public void onComplete(boolean isCompleted) {
-                // Parsing runs only on success; an error leaves the progress popup showing,
-                // because only displayList dismisses it.
+                // Parsing runs only on success; an error closes the progress popup in onError.
                 new DataProcessor().execute();
             }
 
             @Override
             public void onError(boolean isSuccess) {
-
+                ShowPopup.getInstance().dismissProgressDialog();
             }
         }).execute();
     }
@@ -138,7 +137,7 @@ public class IdimosListActivity extends BaseActivity {
             }
         });
         recyclerView.setAdapter(idimosListAdapter);
-        // The progress popup opened in downloadData is closed only here.
+        // The progress popup opened in downloadData is closed here, or in its onError.
         ShowPopup.getInstance().dismissProgressDialog();
     }
 

@@ -87,7 +87,7 @@ public class SpeakEnglishActivity extends BaseActivity {
                         if (!dntRepeat) {
                             // Sequence playback stops once index reaches statements.size(); the
                             // listener is still told the final index, which is one past the last
-                            // statement.
+                            // statement, and the next playAudio starts again from the first.
                             index++;
                             if (index < statements.size())
                                 playAudio();
@@ -150,12 +150,13 @@ public class SpeakEnglishActivity extends BaseActivity {
     }
 
     /**
-     * Speaks statements[index]; the caller must keep index within range, since the get throws
-     * otherwise.
+     * Speaks statements[index], starting again from the first statement once index is past the end.
      */
     public void playAudio() {
         if (isFileDownloaded) {
             dntRepeat = false;
+            if (index >= statements.size())
+                index = 0;
             // QUEUE_FLUSH drops any utterance still queued, so each call replaces what is playing.
             textToSpeech.speak(statements.get(index).getStatement(), TextToSpeech.QUEUE_FLUSH, null, "android.speech.tts.TTS_QUEUE_PROCESSING_COMPLETED");
         } else {

@@ -90,11 +90,12 @@ public class RecordingAdapter extends RecyclerView.Adapter<RecordingAdapter.View
 
     /**
      * Removes the entry from the caller's own list, because the list is held by reference. It then
-     * animates only that row's removal.
+     * animates that row's removal and rebinds the rows after it, whose positions have moved up.
      */
     public void delete(int position) {
         recordings.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, recordings.size() - position);
 
     }
 }

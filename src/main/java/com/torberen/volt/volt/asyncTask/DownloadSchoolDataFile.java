@@ -107,16 +107,19 @@ public class DownloadSchoolDataFile extends AsyncTask {
 
         } catch (Exception e) {
             e.printStackTrace();
-            // Any failure in the download or file writing is reported here with false.
-            mediaPlayerListener.onComplete(false);
+            // Any failure in the download or file writing is reported once, in onPostExecute.
+            return false;
         }
 
-        return null;
+        return true;
     }
 
     @Override
     protected void onPostExecute(Object o) {
         super.onPostExecute(o);
-        mediaPlayerListener.onComplete(true);
+        if ((Boolean) o)
+            mediaPlayerListener.onComplete(true);
+        else
+            mediaPlayerListener.onError(true);
     }
 }

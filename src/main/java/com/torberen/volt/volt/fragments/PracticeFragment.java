@@ -120,6 +120,7 @@ public class PracticeFragment extends Fragment {
                     position = 1;
                 }
                 textAndAnimationView.setVisibility(View.GONE);
+                playIcon.setClickable(true);
             } else {
                 textAndAnimationView.setVisibility(View.VISIBLE);
                 textAndAnimationView.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_bg));
@@ -137,8 +138,8 @@ public class PracticeFragment extends Fragment {
     }
 
     /**
-     * Refuses to start until the activity reports its speech resources ready, then disables the
-     * play button for the run until a finished branch re-enables it.
+     * Refuses to start until the activity reports its speech resources ready and a partner is
+     * chosen, then disables the play button for the run until the run's end re-enables it.
      */
     private void startPractice() {
         if (getActivity() != null) {
@@ -146,8 +147,8 @@ public class PracticeFragment extends Fragment {
                 Toast.makeText(getActivity(), getString(R.string.str_texttospeech_not_init), Toast.LENGTH_LONG).show();
                 return;
             }
-            playIcon.setClickable(false);
             if (selectedPersonIndex != -1) {
+                playIcon.setClickable(false);
                 if (selectedPersonIndex == 1) {
                     textAndAnimationView.setVisibility(View.VISIBLE);
                     textAndAnimationView.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_bg));

@@ -150,9 +150,9 @@ public class RecordFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 ((SpeakEnglishActivity) Objects.requireNonNull(getActivity())).stopTextToSpeech();
-                // Any partly written recording is deleted before the recorder is released, so only
+                // A take still being recorded is deleted before the recorder is released, so only
                 // finished takes remain in the folder.
-                if (fileName != null) {
+                if (recorder != null) {
                     new File(fileName).delete();
                 }
                 stopRecording();
@@ -196,10 +196,10 @@ public class RecordFragment extends Fragment {
             if (!((SpeakEnglishActivity) getActivity()).isFileDownloaded) {
                 Toast.makeText(getActivity(), getString(R.string.str_texttospeech_not_init), Toast.LENGTH_LONG).show();
             } else {
-                // Disabled so a second tap cannot start another recorder while one is running;
-                // nothing in this class makes it clickable again.
-                playIcon.setClickable(false);
                 if (selectedPersonIndex != -1) {
+                    // Disabled so a second tap cannot start another recorder while one is running;
+                    // stopRecording makes it clickable again.
+                    playIcon.setClickable(false);
                     if (selectedPersonIndex == 1) {
                         textAndAnimationView.setVisibility(View.VISIBLE);
                         textAndAnimationView.setTextColor((ContextCompat.getColor(getActivity(), R.color.color_red_bg)));
@@ -281,6 +281,7 @@ public class RecordFragment extends Fragment {
         textAndAnimationView.setVisibility(View.GONE);
         micIcon.setVisibility(View.GONE);
         playIcon.setVisibility(View.VISIBLE);
+        playIcon.setClickable(true);
         if (recorder != null) {
             // Stopped before release, so the recording is finished and playable.
             recorder.stop();
