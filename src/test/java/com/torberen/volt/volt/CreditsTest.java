@@ -131,7 +131,7 @@ public class CreditsTest {
     }
 
     @Test
-    public void packageWithCouponIsChargedOnlyWhenThePaymentIsPaid() throws Exception {
+    public void couponPricesThePackageWhichIsChargedOnlyWhenThePaymentIsPaid() throws Exception {
         signIn();
         PurchaseActivity purchase = start(PurchaseActivity.class, null);
         ListView packages = purchase.findViewById(R.id.point_list);
@@ -149,11 +149,19 @@ public class CreditsTest {
         TestServer.await(() -> buy.findViewById(R.id.discount_ll).getVisibility() == View.VISIBLE);
         assertEquals("90 Rs", text(buy, R.id.final_amount));
         assertEquals("99 Rs", text(buy, R.id.original_amount));
+        // A coupon refused after an accepted one leaves the full price, on the screen and in the payment form.
+        int toasts = ShadowToast.shownToastCount();
+        type(buy, R.id.et_coupon, "NOSUCH");
+        buy.findViewById(R.id.apply_btn).performClick();
+        TestServer.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("99 Rs", text(buy, R.id.final_amount));
         buy.findViewById(R.id.pay_with_card_button).performClick();
         Intent payment = shadowOf(buy).getNextStartedActivity();
 
         PostingWebView.form = null;
         PayUMoneyActivity unpaid = start(PayUMoneyActivity.class, payment);
+        TestServer.await(() -> PostingWebView.form != null);
+        assertTrue(new String(PostingWebView.form).contains("&amount=99.00&"));
         Dialog failed = pay(unpaid);
         assertEquals("Payment Failed", ((TextView) failed.findViewById(R.id.transactionStatus)).getText().toString());
         assertEquals(0, prefs.getPurchasedCredits());

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,7 @@ import com.torberen.volt.volt.activities.ChaptersActivity;
 import com.torberen.volt.volt.activities.SchoolBoardActivity;
 import com.torberen.volt.volt.activities.SearchListActivity;
 import com.torberen.volt.volt.activities.SplashScreen;
+import com.torberen.volt.volt.activities.TestActivity;
 import com.torberen.volt.volt.data.local.UserPreferences;
 import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.model.SchoolChapter;
@@ -159,6 +161,8 @@ public class SchoolTest {
         assertEquals("scornful", text(detail, R.id.title_top));
         assertEquals("words or ideas that make no sense", text(page(pager, 1), R.id.meaning_text));
         assertEquals("nonsense", text(detail, R.id.title_top));
+        // The last page, built beside the shown card, opens its ad only once it is shown itself.
+        assertNull(shadowOf(detail).getNextStartedActivity());
         TestServer.await(() -> db.getSchoolWordDataDao().getWordDataModel("scornful", UserPreferences.getInstance().getuserName()) != null);
 
         View last = page(pager, 2);
@@ -171,12 +175,18 @@ public class SchoolTest {
     }
 
     @Test
-    public void withNoBoardAdsStoredTheLastPageOpensNoAd() {
+    public void withNoBoardAdsStoredTheLastPageOpensNoAdAndOffersTheMeaningsTests() {
         load();
         UserPreferences.getInstance().setBoardAds("");
         ChapterDetailActivity detail = Robolectric.buildActivity(ChapterDetailActivity.class, chapterIntent(0)).setup().get();
-        page(detail.findViewById(R.id.pager), 2);
+        View last = page(detail.findViewById(R.id.pager), 2);
         assertNull(shadowOf(detail).getNextStartedActivity());
+
+        last.findViewById(R.id.take_test_text).performClick();
+        TestActivity tests = Robolectric.buildActivity(TestActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ListView list = tests.findViewById(R.id.myList);
+        TestServer.await(() -> list.getAdapter() != null);
+        assertEquals(3, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
     @Test

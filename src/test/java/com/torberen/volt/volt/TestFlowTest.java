@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torberen.volt.volt.activities.AllTestStatisticsActivity;
+import com.torberen.volt.volt.activities.BookmarkExpandableActivity;
 import com.torberen.volt.volt.activities.CheckTestWiseReportActivity;
 import com.torberen.volt.volt.activities.MyTestActivity;
 import com.torberen.volt.volt.activities.OverallTestStatActivity;
@@ -23,6 +24,7 @@ import com.torberen.volt.volt.activities.TestDetailActivity;
 import com.torberen.volt.volt.activities.TestGridActivity;
 import com.torberen.volt.volt.activities.TestReportActivity;
 import com.torberen.volt.volt.data.local.UserPreferences;
+import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.dialogs.EarnCreditDialog;
 import com.torberen.volt.volt.model.QuestionModel;
 import com.torberen.volt.volt.model.TestModel;
@@ -33,10 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestFlowTest {
@@ -107,15 +111,21 @@ public class TestFlowTest {
 
     @Test
     public void passUnlocksTheNextTestAndTheReviewShowsTheAnswers() {
-        TestActivity list = tests("Meaning");
+        TestActivity list = tests("Meanings");
         assertEquals(View.VISIBLE, row(list, R.id.myList, 1).findViewById(R.id.rl_lock).getVisibility());
         row(list, R.id.myList, 1).performClick();
         assertEquals("You have to score at least 6 on your previous to attempt this test", ShadowToast.getTextOfLatestToast());
 
-        TestChartActivity chart = takeFromList("Meaning", 0, 6, 1);
+        VoltDatabase.getInstance(RuntimeEnvironment.getApplication()).getWordDao().insertWords(Arrays.asList(
+                ReviseWordsTest.word(1, "abandon", false, false, false), ReviseWordsTest.word(2, "eloquent", false, false, false)));
+        TestChartActivity chart = takeFromList("Meanings", 0, 6, 1);
         assertEquals("6/10", text(chart, R.id.tv_total));
+        // The word answered wrongly (question 7) is to be revised; the skipped one (question 8) is not.
+        ListView revise = start(BookmarkExpandableActivity.class, new Intent().putExtra("TYPE", "W")).findViewById(R.id.lvExpand);
+        assertEquals(1, revise.getAdapter().getCount());
+        assertEquals("abandon", ((TextView) revise.getAdapter().getView(0, null, revise).findViewById(R.id.textWord)).getText().toString());
         assertEquals("TAKE NEXT TEST", text(chart, R.id.reTakeTestButton));
-        View next = row(tests("Meaning"), R.id.myList, 1);
+        View next = row(tests("Meanings"), R.id.myList, 1);
         assertEquals(View.GONE, next.findViewById(R.id.rl_lock).getVisibility());
         assertEquals(View.VISIBLE, next.findViewById(R.id.arrow).getVisibility());
 
@@ -141,10 +151,10 @@ public class TestFlowTest {
 
     @Test
     public void failKeepsTheNextTestLockedAndARetakeCostsCredits() {
-        TestChartActivity chart = takeFromList("Meaning", 0, 5, 5);
+        TestChartActivity chart = takeFromList("Meanings", 0, 5, 5);
         assertEquals("5/10", text(chart, R.id.tv_total));
         assertEquals("RETAKE TEST", text(chart, R.id.reTakeTestButton));
-        assertEquals(View.VISIBLE, row(tests("Meaning"), R.id.myList, 1).findViewById(R.id.rl_lock).getVisibility());
+        assertEquals(View.VISIBLE, row(tests("Meanings"), R.id.myList, 1).findViewById(R.id.rl_lock).getVisibility());
 
         UserPreferences.getInstance().setRETAKE_TESTCredits(5);
         UserPreferences.getInstance().setEarnedCredits(4);
@@ -168,8 +178,8 @@ public class TestFlowTest {
     public void statisticsListTheStoredAttempts() throws Exception {
         String user = UserPreferences.getInstance().getuserName();
         TestServer.register(user);
-        takeFromList("Meaning", 0, 7, 0);
-        takeFromList("Meaning", 1, 6, 0);
+        takeFromList("Meanings", 0, 7, 0);
+        takeFromList("Meanings", 1, 6, 0);
         TestChartActivity last = takeFromList("Random", 0, 3, 2);
 
         CheckTestWiseReportActivity taken = start(CheckTestWiseReportActivity.class, new Intent());
@@ -191,5 +201,6 @@ public class TestFlowTest {
         OverallTestStatActivity overall = start(OverallTestStatActivity.class, next(last));
         TestServer.await(() -> text(overall, R.id.overall_summary).length() > 0);
         assertTrue(text(overall, R.id.overall_summary), text(overall, R.id.overall_summary).contains("Tests taken: 3"));
+        assertEquals("Meanings: 2 attempts, best 7", ((ListView) overall.findViewById(R.id.type_stat_list)).getAdapter().getItem(0));
     }
 }

@@ -26,6 +26,7 @@ import com.torberen.volt.volt.activities.MotivationalPosterActivity;
 import com.torberen.volt.volt.activities.RootWordActivity;
 import com.torberen.volt.volt.data.local.UserPreferences;
 import com.torberen.volt.volt.database.VoltDatabase;
+import com.torberen.volt.volt.model.CreditsModel;
 import com.torberen.volt.volt.model.GifModel;
 import com.torberen.volt.volt.model.RootModel;
 import com.torberen.volt.volt.utility.Constants;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -100,7 +102,8 @@ public class WordCardsTest {
     public void catCardsShowServerWordsTakeCreditsAndAreRefusedWithout() {
         prefs.setEarnedCredits(1);
         prefs.setWORDCredits(1);
-        CatWordsActivity cat = Robolectric.buildActivity(CatWordsActivity.class).setup().get();
+        ActivityController<CatWordsActivity> controller = Robolectric.buildActivity(CatWordsActivity.class).setup();
+        CatWordsActivity cat = controller.get();
         ViewPager pager = pager(cat, R.id.pager, 3);
 
         assertEquals("alacrity", text(cat.getWindow().getDecorView(), R.id.title_top));
@@ -118,6 +121,13 @@ public class WordCardsTest {
         assertEquals(View.VISIBLE, cat.findViewById(R.id.toolbar).getVisibility());
         assertEquals(0, prefs.getEarnedCredits());
         assertTrue(db.getWordDao().getWordBySequenceId(1001).getCredited());
+
+        // Leaving the cards writes the credit history: the balance before the card, and after it.
+        controller.pause();
+        CreditsModel row = db.getCreditDao().getAll().get(0);
+        assertEquals("CAT Memory Key", row.getCredit_source());
+        assertEquals(1L, row.getInitial_credits());
+        assertEquals(0L, row.getFinal_credits());
     }
 
     @Test
@@ -164,6 +174,11 @@ public class WordCardsTest {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(stream.toString().startsWith("content://" + Constants.FILEPROVIDER + "/"));
         File file = new File(Environment.getExternalStorageDirectory(), "VoltUploadFile/jubilant.mp4");
+        assertEquals(new File("stubs/server/files/media/gifs/word.mp4").length(), file.length());
+
+        // The same card shared again downloads and hands on its file again.
+        gifs.findViewById(R.id.share_ll).performClick();
+        assertEquals("video/mp4", shared(gifs).getType());
         assertEquals(new File("stubs/server/files/media/gifs/word.mp4").length(), file.length());
     }
 

@@ -218,6 +218,9 @@ public class BuyNowActivity extends BaseActivity implements ServerResponseListen
 
                 } else {
                     applied_coupon_code = "";
+                    creditPointsModel.setCoupon_code(null);
+                    creditPointsModel.setFinal_price(0);
+                    creditPointsModel.setDiscount(0);
                     discount_ll.setVisibility(View.GONE);
                     original_ll.setVisibility(View.GONE);
                     Utils.showCustomToast(this,response.optString("msg"));

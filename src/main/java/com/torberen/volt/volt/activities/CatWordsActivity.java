@@ -76,6 +76,8 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
     }
 
     private void setData(Intent intent) {
+        earnCredits = UserPreferences.getInstance().getEarnedCredits();
+        purchaseCredits = UserPreferences.getInstance().getPurchasedCredits();
         sequenceId = UserPreferences.getInstance().getLastSavedCatSequence();
         wordModelList = new ArrayList<>();
         wordModelList = voltDatabase.getWordDao().getAllCatWords(true);
@@ -443,8 +445,7 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
     private void updateEarnCreditModel(int earnCredits, int totalEarn, boolean isEarned) {
         CreditsModel creditsModel = new CreditsModel();
         creditsModel.setId_list("");
-        // earnCredits and purchaseCredits are fields that stay 0 in the shown code, so the initial
-        // value written is 0.
+        // earnCredits and purchaseCredits hold the balances from when the cards were loaded.
         creditsModel.setInitial_credits(earnCredits);
         creditsModel.setEarned(isEarned);
         // The final value is always the earned balance, even for the purchased-credit row.

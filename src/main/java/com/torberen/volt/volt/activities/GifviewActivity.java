@@ -216,12 +216,12 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                     // read them later.
                     word = gifRealmModels.get(current_pos).getWord();
                     mp4_url = gifRealmModels.get(current_pos).getMp4_url();
-                    File file = getFile(word);
                     // The whole upload folder is deleted, not just this file, so only one
-                    // downloaded video is kept at a time.
-                    if(file.exists()){
+                    // downloaded video is kept at a time; getFile then makes the folder again.
+                    if(getFile(word).exists()){
                         deleteVideoFile();
                     }
+                    File file = getFile(word);
 
                     // The file is created before the permission check, so without permission an
                     // empty file can be left behind.

@@ -13,6 +13,7 @@ import com.torberen.volt.volt.R;
 import com.torberen.volt.volt.adapters.TestGalleryAdapter;
 import com.torberen.volt.volt.callbacks.ServerResponseListener;
 import com.torberen.volt.volt.data.local.UserPreferences;
+import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.dialogs.ShowPopup;
 import com.torberen.volt.volt.model.QuestionModel;
 import com.torberen.volt.volt.model.SubmitModel;
@@ -174,6 +175,10 @@ public class MyTestActivity extends TestBaseActivity implements ServerResponseLi
         submitModel.setPreviousBadge(jsonObject.optString("previousBadge"));
         submitModel.setCurrentBadge(jsonObject.optString("currentBadge"));
         saveTestResult();
+        // Each word answered wrongly joins the words to revise.
+        for (QuestionModel questionModel : questions)
+            if (!"null".equals(questionModel.getMyAnswer()) && !questionModel.getMyAnswer().equals(questionModel.getCorrectOption()))
+                VoltDatabase.getInstance(getApplicationContext()).getWordDao().addWronglyWords(true, questionModel.getWord());
 
         Intent intent = new Intent(this, TestChartActivity.class);
         Bundle bundle = new Bundle();

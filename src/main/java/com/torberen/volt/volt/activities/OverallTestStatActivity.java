@@ -72,7 +72,7 @@ public class OverallTestStatActivity extends TestBaseActivity implements ServerR
         JSONArray types = jsonObject.optJSONArray("types");
         for (int i = 0; types != null && i < types.length(); i++) {
             JSONObject type = types.optJSONObject(i);
-            rows.add(type.optString("type") + ": " + type.optInt("attempts") + " attempts, best " + type.optInt("best_score") + "/10");
+            rows.add(type.optString("type") + ": " + type.optInt("attempts") + " attempts, best " + type.optInt("best_score"));
         }
         typeList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }

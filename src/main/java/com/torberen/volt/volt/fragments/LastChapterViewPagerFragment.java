@@ -49,18 +49,10 @@ public class LastChapterViewPagerFragment extends Fragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    // Assumes the host is ChapterDetailActivity; any other host throws ClassCastException here.
-    String nextChapterUrl = ((ChapterDetailActivity)getActivity()).getNextFullPosterAds();
-
-    // The ad opens each time this page's activity is created, as soon as a non-empty URL is
-    // available.
-    if (!TextUtils.isEmpty(nextChapterUrl)) {
-      Intent intent = new Intent(getActivity(), AdsActivity.class);
-      intent.putExtra("selectedBoard", selectedBoard);
-      intent.putExtra("selectedClass", selectedClass);
-      intent.putExtra("url", nextChapterUrl);
-      startActivity(intent);
-    }
+    // The pager builds this page beside the shown one in advance, so the ad opens here only when
+    // the page is shown from the start, and otherwise when it becomes the page shown.
+    if (getUserVisibleHint())
+      openAd();
     rootView.findViewById(R.id.nextchapter).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -80,5 +72,26 @@ public class LastChapterViewPagerFragment extends Fragment {
         getActivity().finish();
       }
     });
+  }
+
+  @Override
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    if (isVisibleToUser && isResumed())
+      openAd();
+  }
+
+  private void openAd() {
+    // Assumes the host is ChapterDetailActivity; any other host throws ClassCastException here.
+    String nextChapterUrl = ((ChapterDetailActivity)getActivity()).getNextFullPosterAds();
+
+    // The ad opens each time this page is shown, as soon as a non-empty URL is available.
+    if (!TextUtils.isEmpty(nextChapterUrl)) {
+      Intent intent = new Intent(getActivity(), AdsActivity.class);
+      intent.putExtra("selectedBoard", selectedBoard);
+      intent.putExtra("selectedClass", selectedClass);
+      intent.putExtra("url", nextChapterUrl);
+      startActivity(intent);
+    }
   }
 }
