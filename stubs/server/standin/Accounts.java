@@ -55,7 +55,6 @@ class Accounts {
         r.put("/api/v1/register_user", this::register);
         r.put("/api/v1/login_user", this::login);
         r.put("/api/v1/forgot_password", this::forgotPassword);
-        r.put("/api/v1/change_password", this::changePassword);
         r.put("/api/v1/user_details", this::userDetails);
         r.put("/api/v1/get_user_credit_log", this::creditLog);
         r.put("/api/v1/user_credit_log_update", this::creditLogUpdate);
@@ -121,14 +120,8 @@ class Accounts {
     }
 
     private Object login(StandInServer.Req r) {
-        String type = r.str("login_type");
-        boolean social = type.equalsIgnoreCase("FB") || type.equalsIgnoreCase("GMAIL");
         User u = find(r.str("username"));
-        if (u == null && social && !r.str("username").trim().isEmpty()) {
-            u = newUser(r.str("username"), "", r.str("name").trim());
-            u.earned = s.setting("signup_credits");
-        }
-        if (u == null || (!social && !u.password.equals(r.str("password"))))
+        if (u == null || !u.password.equals(r.str("password")))
             return no("Invalid email or password");
         return userReply(u, "Login successful");
     }
@@ -139,18 +132,6 @@ class Accounts {
             return obj("response", "no", "server_msg", "No account is registered with " + email);
         s.add("password_resets", obj("email", email, "token", UUID.randomUUID().toString().substring(0, 8)));
         return obj("response", "yes", "server_msg", "A link to reset your password has been sent to " + email);
-    }
-
-    private Object changePassword(StandInServer.Req r) {
-        User u = find(r.str("username"));
-        if (u == null)
-            return no("Unknown user");
-        if (!u.password.equals(r.str("old_password")))
-            return no("Your old password is not correct");
-        if (r.str("new_password").isEmpty())
-            return no("Please enter a new password");
-        u.password = r.str("new_password");
-        return obj("response", "yes", "msg", "Your password has been changed");
     }
 
     private Object logout(StandInServer.Req r) {
@@ -164,7 +145,7 @@ class Accounts {
 
     // ---------------------------------------------------------------- credits
 
-    /** E1: balances, the daily grant (once a day, not for subscribers) and the debit table. */
+    /** Balances, the daily grant (once a day, not for subscribers) and the debit table. */
     private Object userDetails(StandInServer.Req r) {
         JsonObject reply = new JsonObject();
         User u = find(r.str("username"));
@@ -205,7 +186,7 @@ class Accounts {
         return obj("response", u == null ? "no" : "yes", "latest_sync_time", now(), "credit_log", u == null ? new JsonArray() : u.log);
     }
 
-    /** E11: appends the device's rows (a row sent twice is kept once) and takes its balances. */
+    /** Appends the device's rows (a row sent twice is kept once) and takes its balances. */
     private Object creditLogUpdate(StandInServer.Req r) {
         User u = find(r.str("username"));
         if (u == null)
@@ -260,7 +241,7 @@ class Accounts {
         return obj("response", "yes", "share_url", s.data.get("share_url").getAsString() + "&referrer=" + referrer);
     }
 
-    /** E17: the referring user earns the "App Installation" points once per new device. */
+    /** The referring user earns the "App Installation" points once per new device. */
     private Object installDetails(StandInServer.Req r) {
         User u = find(r.str("username"));
         String device = r.str("device_id");
@@ -277,7 +258,7 @@ class Accounts {
         return obj("response", "yes", "msg", points + " credits added to " + u.username);
     }
 
-    /** E21: the app debits its own balance and log whatever the answer; here the server balance follows. */
+    /** A prize for earned credits. The app debits its own balance and log whatever the answer; here the server balance follows. */
     private Object redeemPrize(StandInServer.Req r) {
         User u = find(r.str("username"));
         JsonObject prize = null;
@@ -336,7 +317,7 @@ class Accounts {
         return hex.toString();
     }
 
-    /** E18: the form for the payment page; the price is worked out here from the package and coupon. */
+    /** The form for the payment page; the price is worked out here from the package and coupon. */
     private Object payuForm(StandInServer.Req r) throws Exception {
         User u = find(r.str("username"));
         JsonObject p = pkg(r.num("package_id"));

@@ -83,12 +83,9 @@ class Content {
         return obj("end_index", Math.max(0, from) + out.size(), listName, out);
     }
 
-    /** E22: CAT and GIF (and poster) pages answer response:true; a request naming none of them is the root-word page. */
+    /** The next page of CAT cards (is_cat) or else GIF cards; these pages answer response:true. */
     private Object gifAndCat(StandInServer.Req r) {
-        String key = r.bool("is_cat") ? "cat_words" : r.bool("is_gif") ? "gif_words" : r.bool("is_poster") ? "posters" : null;
-        if (key == null)
-            return add(page("root_words", "word_data_list", r.num("end_index")), "response", "yes");
-        return add(page(key, "word_data_list", r.num("end_index")), "response", true);
+        return add(page(r.bool("is_cat") ? "cat_words" : "gif_words", "word_data_list", r.num("end_index")), "response", true);
     }
 
     private Object versionCheck(StandInServer.Req r) {
@@ -194,7 +191,7 @@ class Content {
                 "orderNo", t.get("orderNo"), "lock", cleared, "is_credited", cleared, "questions", qs);
     }
 
-    /** E6: tests of a type in orderNo order, from startlimit to endlimit inclusive, keyed by name. */
+    /** Tests of a type in orderNo order, from startlimit to endlimit inclusive, keyed by name. */
     private Object testsOfType(StandInServer.Req r) {
         List<JsonObject> ofType = new ArrayList<>();
         for (JsonElement e : s.list("tests"))
@@ -207,7 +204,7 @@ class Content {
         return obj("response", "yes", "test_available", data.size() > 0, "data", data);
     }
 
-    /** E7: the test again, questions reshuffled, under the next attempt number (credits were taken on the device). */
+    /** The test again, questions reshuffled, under the next attempt number (credits were taken on the device). */
     private Object retake(StandInServer.Req r) {
         JsonObject t = test(r.str("testId"), r.str("testName"));
         if (t == null)
@@ -216,7 +213,7 @@ class Content {
         return obj("response", "yes", "data", obj(t.get("name").getAsString(), testFor(t, r.str("username"), next, true)));
     }
 
-    /** E8: a user's attempts at one test, oldest first, paged startlimit..endlimit, with every answer. */
+    /** A user's attempts at one test, oldest first, paged startlimit..endlimit, with every answer. */
     private Object reports(StandInServer.Req r) {
         JsonObject t = test("", r.str("testName"));
         List<JsonObject> done = t == null ? new ArrayList<>() : attemptsOf(r.str("username"), t.get("testid").getAsString());
@@ -232,7 +229,7 @@ class Content {
         return obj("server_response", done.isEmpty() ? "no" : "yes", "data", data);
     }
 
-    /** E9: names of the tests a user has attempted. */
+    /** Names of the tests a user has attempted. */
     private Object attemptedTests(StandInServer.Req r) {
         Set<String> names = new LinkedHashSet<>();
         for (JsonObject a : attemptsOf(r.str("username"), null))

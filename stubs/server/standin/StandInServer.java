@@ -2,17 +2,15 @@ package standin;
 
 /*
  * Stand-in backend for the app: one local HTTP server on the JDK's com.sun.net.httpserver that answers every
- * call the app makes (shared/notes/H4.md E1..E31, and login, register, change_password, submit_test,
- * getTestStatistics, get_updated_poster_words, the comments and the course payment page of the screens added
- * since), serves media and Firebase Storage files, and keeps a Firebase Realtime Database tree at
+ * call the app makes (accounts, credits and payment in Accounts; catalogues, tests and submissions in Content),
+ * serves media and Firebase Storage files, and keeps a Firebase Realtime Database tree at
  * /firebase/<path>.json. Catalogues come from the data file; users,
  * balances, credit logs, attempts and the rest live in memory. It routes by path only, so every fixed host
  * the app names maps onto it with its path kept. It never grants purchased credits or a subscription on its
  * own: the payment page answers unpaid unless a test called setNextPaymentPaid(true).
  *
  * Forms for the login screen (all POST or GET; fields from a JSON body, form fields or the query string):
- *  - /api/v1/login_user/    {username (the e-mail), password[, login_type "SIGNIN"|"FB"|"GMAIL", name]}
- *    FB/GMAIL skip the password check and register an unknown username with the given name.
+ *  - /api/v1/login_user/    {username (the e-mail), password}
  *  - /api/v1/register_user/ {username (the e-mail), password, name[, mobile]}
  *    Both answer {response:"yes"|"no", msg, username, name, email, mobile, is_subscribed, subscription_till,
  *    earned_credit, puchased_credit, wrongly_answered:[word], bookmark_words:[word]}; "no" carries only msg.
@@ -69,7 +67,6 @@ public class StandInServer {
     private final Accounts accounts;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
-    private int pushCount;
 
     private StandInServer(int port, Path dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -281,8 +278,7 @@ public class StandInServer {
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
         try {
-            String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override"); // HttpURLConnection has no PATCH
-            Req r = new Req((override != null ? override : ex.getRequestMethod()).toUpperCase(), ex.getRequestURI().getRawPath(),
+            Req r = new Req(ex.getRequestMethod().toUpperCase(), ex.getRequestURI().getRawPath(),
                     base, ex.getRequestURI().getRawQuery(), readAll(ex.getRequestBody()));
             synchronized (this) {
                 out = dispatch(r);
@@ -295,11 +291,9 @@ public class StandInServer {
         ex.getResponseHeaders().set("Content-Type", reply.type);
         if (reply.location != null)
             ex.getResponseHeaders().set("Location", reply.location);
-        boolean head = ex.getRequestMethod().equalsIgnoreCase("HEAD");
-        ex.sendResponseHeaders(reply.code, head || reply.body.length == 0 ? -1 : reply.body.length);
+        ex.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) {
-            if (!head)
-                os.write(reply.body);
+            os.write(reply.body);
         }
     }
 
@@ -350,11 +344,9 @@ public class StandInServer {
         }
     }
 
-    /** GET <server>/v0/b/<bucket>/o/<path>?alt=media reads an object; POST or PUT stores the body there. */
+    /** GET <server>/v0/b/<bucket>/o/<path>?alt=media reads an object; POST stores the body there. */
     private Object storage(Req r, String objectPath) throws IOException {
-        if (objectPath.isEmpty())
-            objectPath = r.str("name");
-        if (r.method.equals("POST") || r.method.equals("PUT")) {
+        if (r.method.equals("POST")) {
             uploads.put(objectPath, r.body);
             return obj("name", objectPath, "size", r.body.length);
         }
@@ -363,7 +355,7 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- Firebase Realtime Database
 
-    /** The REST shape of the real database: GET (with orderBy/equalTo on one level), PUT, POST, PATCH, DELETE. */
+    /** The REST shape of the real database: GET (with orderBy/equalTo on one level) and PUT. */
     private JsonElement database(Req r, String path) {
         List<String> keys = new ArrayList<>();
         for (String k : path.split("/"))
@@ -374,21 +366,6 @@ public class StandInServer {
             case "PUT":
                 put(keys, body);
                 return body;
-            case "POST":
-                String name = String.format("-Standin%08d", ++pushCount);
-                keys.add(name);
-                put(keys, body);
-                return obj("name", name);
-            case "PATCH":
-                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
-                    List<String> child = new ArrayList<>(keys);
-                    child.add(e.getKey());
-                    put(child, e.getValue());
-                }
-                return body;
-            case "DELETE":
-                put(keys, JsonNull.INSTANCE);
-                return JsonNull.INSTANCE;
             default:
                 JsonElement node = firebase;
                 for (String k : keys)
@@ -412,14 +389,6 @@ public class StandInServer {
     }
 
     private void put(List<String> keys, JsonElement value) {
-        if (keys.isEmpty()) {
-            for (String k : new ArrayList<>(firebase.keySet()))
-                firebase.remove(k);
-            if (value.isJsonObject())
-                for (Map.Entry<String, JsonElement> e : value.getAsJsonObject().entrySet())
-                    firebase.add(e.getKey(), e.getValue());
-            return;
-        }
         JsonObject node = firebase;
         for (String k : keys.subList(0, keys.size() - 1)) {
             if (!node.has(k) || !node.get(k).isJsonObject())

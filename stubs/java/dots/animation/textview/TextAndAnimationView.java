@@ -39,10 +39,6 @@ public class TextAndAnimationView extends LinearLayout {
         post(tick);
     }
 
-    public CharSequence getText() {
-        return text.getText();
-    }
-
     public void setTextColor(int color) {
         text.setTextColor(color);
         dots.setTextColor(color);

@@ -65,7 +65,7 @@ public class Query {
                 final Object value = toJava(new JSONTokener(call("GET", query, null)).nextValue());
                 main.post(() -> listener.onDataChange(new DataSnapshot(value)));
             } catch (final Exception e) {
-                main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e))));
+                main.post(() -> listener.onCancelled(new DatabaseError()));
             }
         });
     }

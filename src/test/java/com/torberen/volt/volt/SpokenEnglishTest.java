@@ -37,6 +37,7 @@ import com.torberen.volt.volt.adapters.EBookAdapter;
 import com.torberen.volt.volt.fragments.ListenFragment;
 import com.torberen.volt.volt.fragments.PracticeFragment;
 import com.torberen.volt.volt.fragments.RecordFragment;
+import com.torberen.volt.volt.model.Ebook;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -273,7 +274,7 @@ public class SpokenEnglishTest {
     }
 
     @Test
-    public void ebookOfACategoryOpensInTheReader() {
+    public void ebookOfACategoryOpensInTheReader() throws Exception {
         EbookCategoriesActivity ebooks = Robolectric.setupActivity(EbookCategoriesActivity.class);
         ViewGroup container = ebooks.findViewById(R.id.container);
         assertEquals(2, container.getChildCount());
@@ -285,7 +286,9 @@ public class SpokenEnglishTest {
 
         // A book whose file the server lacks is not opened, and the progress popup closes.
         RecyclerView grammar = container.getChildAt(1).findViewById(R.id.ebooks_recyclerview);
-        ((EBookAdapter) grammar.getAdapter()).getBook(0).setEbookUrl(
+        java.lang.reflect.Field url = Ebook.class.getDeclaredField("ebookUrl");
+        url.setAccessible(true);
+        url.set(((EBookAdapter) grammar.getAdapter()).getBook(0),
                 "https://firebasestorage.googleapis.com/v0/b/volt-app-1285.appspot.com/o/ebook%2Fmissing.epub?alt=media");
         row(grammar, 0).performClick();
         android.app.Dialog progress = ShadowDialog.getLatestDialog();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.torberen.volt.volt.data.local.UserPreferences;
+import com.torberen.volt.volt.database.VoltDatabase;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -84,14 +85,19 @@ public final class TestServer {
     /** Each test has a new application, so the singletons that hold the last one's files go. */
     private static void resetSingletons() {
         clear("com.torberen.volt.volt.data.local.UserPreferences", "userPreferences");
-        clear("com.torberen.volt.volt.database.VoltDatabase", "VOLT_DATABASE");
+        VoltDatabase database = (VoltDatabase) clear("com.torberen.volt.volt.database.VoltDatabase", "VOLT_DATABASE");
+        if (database != null)
+            database.close();
     }
 
-    private static void clear(String className, String fieldName) {
+    /** Sets the static field to null and gives what it held. */
+    private static Object clear(String className, String fieldName) {
         try {
             Field field = Class.forName(className).getDeclaredField(fieldName);
             field.setAccessible(true);
+            Object held = field.get(null);
             field.set(null, null);
+            return held;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

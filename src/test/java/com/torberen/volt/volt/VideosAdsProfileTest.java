@@ -32,12 +32,8 @@ import com.torberen.volt.volt.data.local.UserPreferences;
 import com.torberen.volt.volt.dialogs.ChangePasswordDialog;
 import com.torberen.volt.volt.model.ProductModel;
 import com.torberen.volt.volt.model.ProductPosterModel;
-import com.torberen.volt.volt.network.VolleyRequest;
-import com.torberen.volt.volt.callbacks.ServerResponseListener;
-import com.torberen.volt.volt.utility.Constants;
 import com.torberen.volt.volt.utility.Utils;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,42 +181,25 @@ public class VideosAdsProfileTest {
         assertTrue(((CheckBox) again.findViewById(R.id.cat)).isChecked());
     }
 
-    /** Nothing in the app shows the dialog: it is created as a caller would, which sends the passwords on. */
-    private static void showChangePassword(Activity host, String user) {
-        new ChangePasswordDialog(host, passwords -> {
-            try {
-                JSONObject body = new JSONObject().put("username", user).put("old_password", passwords[0]).put("new_password", passwords[1]);
-                new VolleyRequest(host, Constants.CHANGEPASSWORD, body.toString(), new ServerResponseListener() {
-                    public void onSuccess(JSONObject response) {
-                        Utils.showCustomToast(host, response.optString("msg"));
-                    }
-
-                    public void onSuccess(JSONObject response, int code) {
-                    }
-
-                    public void onError(String msg) {
-                    }
-                }).executeToServer();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }).show();
-    }
-
+    /** Nothing in the app shows the dialog: it is created as a caller would, and hands the passwords on. */
     @Test
-    public void passwordChangeWithAWrongOldPasswordIsRefused() throws Exception {
-        String user = TestServer.signIn("videos");
+    public void passwordChangeDialogHandsOnOnlyTwoDifferentPasswords() {
         Activity host = start(Activity.class, null);
-        ShadowToast.reset();
-        showChangePassword(host, user);
+        String[][] handedOn = new String[1][];
+        new ChangePasswordDialog(host, passwords -> handedOn[0] = passwords.clone()).show();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.old_edit)).setText("wrong");
-        ((EditText) dialog.findViewById(R.id.new_edit)).setText("secret2");
+        EditText oldPassword = dialog.findViewById(R.id.old_edit), newPassword = dialog.findViewById(R.id.new_edit);
+        oldPassword.setText("secret");
         dialog.findViewById(R.id.ok_button).performClick();
-        TestServer.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Your old password is not correct", ShadowToast.getTextOfLatestToast());
-        String login = "{\"username\":\"" + user + "\",\"password\":\"%s\"}";
-        assertTrue(post("/api/v1/login_user/", String.format(login, "pw")).contains("\"response\":\"yes\""));
-        assertTrue(post("/api/v1/login_user/", String.format(login, "secret2")).contains("\"response\":\"no\""));
+        assertEquals("Please enter your new password.", ShadowToast.getTextOfLatestToast());
+        newPassword.setText("secret ");
+        dialog.findViewById(R.id.ok_button).performClick();
+        assertEquals("Password should not be same!", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing() && handedOn[0] == null);
+
+        newPassword.setText("secret2");
+        dialog.findViewById(R.id.ok_button).performClick();
+        assertArrayEquals(new String[]{"secret", "secret2"}, handedOn[0]);
+        assertTrue(!dialog.isShowing());
     }
 }

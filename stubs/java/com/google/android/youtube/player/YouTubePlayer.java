@@ -10,8 +10,6 @@ public interface YouTubePlayer {
 
     interface OnInitializedListener {
         void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
-
-        void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
     }
 
     void loadVideo(String videoId);

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.android.youtube.player.YouTubeBaseActivity;
-import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.torberen.volt.volt.R;
@@ -76,11 +75,6 @@ public class MainYoutubeActivity extends YouTubeBaseActivity implements YouTubeP
         if (!wasRestored) {
             player.loadVideo(Utils.extractYouTubeId(videoUrl));
         }
-    }
-
-    @Override
-    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
-        Utils.showCustomToast(this, "Video can not be played");
     }
 
     @Override

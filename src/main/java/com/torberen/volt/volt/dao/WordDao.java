@@ -3,7 +3,6 @@ package com.torberen.volt.volt.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
-import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -17,53 +16,53 @@ import java.util.List;
 
 @Dao
 public interface WordDao {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     public long insertWord(final WordModel word);
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     public void insertWords(final List<WordModel> words);
 
-    @Query("SELECT * FROM word ORDER BY serial_num ASC")
+    @Query("SELECT * FROM words")
     public List<WordModel> getAll();
 
-    @Query("SELECT * FROM word WHERE isCatWord = :isCate ORDER BY serial_num ASC")
+    @Query("SELECT * FROM words WHERE iscategory is :isCate")
     public List<WordModel> getAllCatWords(final Boolean isCate);
 
-    @Query("SELECT serial_num FROM word WHERE word = :word COLLATE NOCASE")
+    @Query("SELECT sequenceid FROM words WHERE word is :word")
     public Integer getWordSequenceID(final String word);
 
-    @Query("SELECT COUNT(id) FROM word")
+    @Query("SELECT sequenceid FROM words")
     public Integer getWordsCount();
 
-    @Query("SELECT * FROM word WHERE serial_num = :id")
+    @Query("SELECT *FROM words WHERE sequenceid is :id")
     public WordModel getWordBySequenceId(final int id);
 
-    @Query("SELECT * FROM word WHERE isFalse = :iscate ORDER BY serial_num ASC")
+    @Query("SELECT *FROM words WHERE iscategory is :iscate")
     public List<WordModel> getWronglyWords(final Boolean iscate);
 
-    @Query("UPDATE word SET isFalse = :iscate WHERE word = :words COLLATE NOCASE")
+    @Query("INSERT INTO words(word,meaning,iscategory)VALUES(words,meaning,:iscate)")
     public void addWronglyWords(final Boolean iscate,final String words);
 
-    @Query("UPDATE word SET isFalse = :iscate")
+    @Query("DELETE FROM words where iscategory is :iscate")
     public void deleteWronglyWords(final Boolean iscate);
 
-    @Query("SELECT COUNT(id) FROM word WHERE isFalse = :iscate")
+    @Query("SELECT count(sequenceid)FROM words")
     public Integer getWronglyWordsCount(final Boolean iscate);
 
-    @Query("SELECT * FROM word WHERE fav = :iscate ORDER BY serial_num ASC")
+    @Query("SELECT *FROM words WHERE iscategory is :iscate")
     public List<WordModel> getBookmarks(final Boolean iscate);
 
-    @Query("SELECT COUNT(id) FROM word WHERE fav = :iscate")
+    @Query("SELECT count(sequenceid)FROM words")
     public Integer getBookmarksCount(final Boolean iscate);
 
-    @Query("UPDATE word SET fav = :iscate WHERE word = :words COLLATE NOCASE")
+    @Query("INSERT INTO words(word,meaning,iscategory)VALUES(words,meaning,:iscate)")
     public void addBookmarkWords(final Boolean iscate,final String words);
 
-    @Query("UPDATE word SET fav = :iscate")
+    @Query("DELETE FROM words where iscategory is :iscate")
     public void deleteBookmarkWords(final Boolean iscate);
-    @Query("SELECT * FROM word WHERE word = :word COLLATE NOCASE")
+    @Query("SELECT * FROM words WHERE word is :word")
     public WordModel getWordByWordname(String word);
-    @Query("SELECT MAX(modified) FROM word")
+    @Query("SELECT date_modified FROM words WHERE date_modified is (SELECT MAX(date_modified) FROM words)")
     public Long getLastModifiedTime();
 
     @Update

@@ -74,7 +74,6 @@ public abstract class VoltDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS spokenEnglishData (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `name` TEXT, `region` TEXT, `country` TEXT, `city` TEXT, `pincode` TEXT, `deviceName` TEXT, `appVersion` TEXT, `os` TEXT, `timestamp` INTEGER NOT NULL, `conversationPractice` REAL NOT NULL, `dailyEnglishSentences` REAL NOT NULL, `idioms` REAL NOT NULL, `ebook` REAL NOT NULL, `overall` REAL NOT NULL, `englishListeningLessons` REAL NOT NULL)");
-            database.execSQL("CREATE TABLE IF NOT EXISTS `scahoolData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `name` TEXT, `region` TEXT, `country` TEXT, `city` TEXT, `pincode` TEXT, `deviceName` TEXT, `appVersion` TEXT, `os` TEXT, `timestamp` INTEGER NOT NULL, `cbse_9th` REAL NOT NULL, `cbse_10th` REAL NOT NULL)");
         }
     };
 

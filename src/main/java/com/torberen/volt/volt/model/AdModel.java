@@ -6,10 +6,6 @@ public class AdModel {
     private String adImage;
     private int position;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
     }

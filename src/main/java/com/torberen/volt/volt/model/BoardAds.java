@@ -11,15 +11,7 @@ public class BoardAds {
         return posters;
     }
 
-    public void setPosters(ArrayList<String> posters) {
-        this.posters = posters;
-    }
-
     public ArrayList<String> getFullSize() {
         return fullSize;
-    }
-
-    public void setFullSize(ArrayList<String> fullSize) {
-        this.fullSize = fullSize;
     }
 }

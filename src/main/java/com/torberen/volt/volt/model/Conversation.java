@@ -12,15 +12,7 @@ public class Conversation implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public ArrayList<Statement> getStatements() {
         return statements;
-    }
-
-    public void setStatements(ArrayList<Statement> statements) {
-        this.statements = statements;
     }
 }

@@ -16,16 +16,8 @@ public class CreditPointsModel implements Serializable {
     private int total_amount;
     private int final_price;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setDescription(String description) {

@@ -9,15 +9,7 @@ public class Ebook {
         return ebookUrl;
     }
 
-    public void setEbookUrl(String ebookUrl) {
-        this.ebookUrl = ebookUrl;
-    }
-
     public String getImageUrl() {
         return imageUrl;
-    }
-
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 }

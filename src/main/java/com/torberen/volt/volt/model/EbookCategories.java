@@ -11,15 +11,7 @@ public class EbookCategories {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public ArrayList<Ebook> getEbooks() {
         return ebooks;
-    }
-
-    public void setEbooks(ArrayList<Ebook> ebooks) {
-        this.ebooks = ebooks;
     }
 }

@@ -11,15 +11,7 @@ public class EnglishListenLesson {
         return dialogs;
     }
 
-    public void setDialogs(ArrayList<String> dialogs) {
-        this.dialogs = dialogs;
-    }
-
     public ArrayList<EnglishListenLessonQuestion> getQuestions() {
         return questions;
-    }
-
-    public void setQuestions(ArrayList<EnglishListenLessonQuestion> questions) {
-        this.questions = questions;
     }
 }

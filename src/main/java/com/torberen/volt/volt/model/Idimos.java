@@ -12,23 +12,11 @@ public class Idimos implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getMeaning() {
         return meaning;
     }
 
-    public void setMeaning(String meaning) {
-        this.meaning = meaning;
-    }
-
     public String getExample() {
         return example;
-    }
-
-    public void setExample(String example) {
-        this.example = example;
     }
 }

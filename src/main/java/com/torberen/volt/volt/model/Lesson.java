@@ -12,15 +12,7 @@ public class Lesson implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public ArrayList<Sentence> getStatements() {
         return statements;
-    }
-
-    public void setStatements(ArrayList<Sentence> statements) {
-        this.statements = statements;
     }
 }

@@ -12,15 +12,7 @@ public class Practice implements Serializable {
         return category;
     }
 
-    public void setCategory(String category) {
-        this.category = category;
-    }
-
     public ArrayList<Conversation> getConversations() {
         return conversations;
-    }
-
-    public void setConversations(ArrayList<Conversation> conversations) {
-        this.conversations = conversations;
     }
 }

@@ -9,8 +9,4 @@ public class PracticeResponse {
     public ArrayList<Practice> getPractices() {
         return practices;
     }
-
-    public void setPractices(ArrayList<Practice> practices) {
-        this.practices = practices;
-    }
 }

@@ -33,10 +33,6 @@ public class QuestionModel implements Serializable {
         this.id = id;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
     }
@@ -89,10 +85,6 @@ public class QuestionModel implements Serializable {
         this.optionA = optionA;
     }
 
-    public String getOptionAimage() {
-        return optionAimage;
-    }
-
     public void setOptionAimage(String optionAimage) {
         this.optionAimage = optionAimage;
     }
@@ -103,10 +95,6 @@ public class QuestionModel implements Serializable {
 
     public void setOptionB(String optionB) {
         this.optionB = optionB;
-    }
-
-    public String getOptionBimage() {
-        return optionBimage;
     }
 
     public void setOptionBimage(String optionBimage) {
@@ -121,10 +109,6 @@ public class QuestionModel implements Serializable {
         this.optionC = optionC;
     }
 
-    public String getOptionCimage() {
-        return optionCimage;
-    }
-
     public void setOptionCimage(String optionCimage) {
         this.optionCimage = optionCimage;
     }
@@ -135,10 +119,6 @@ public class QuestionModel implements Serializable {
 
     public void setOptionD(String optionD) {
         this.optionD = optionD;
-    }
-
-    public String getOptionDimage() {
-        return optionDimage;
     }
 
     public void setOptionDimage(String optionDimage) {
@@ -153,32 +133,16 @@ public class QuestionModel implements Serializable {
         this.isQuestionImage = isQuestionImage;
     }
 
-    public boolean isOptionAImage() {
-        return isOptionAImage;
-    }
-
     public void setisOptionAImage(boolean isOptionAImage) {
         this.isOptionAImage = isOptionAImage;
-    }
-
-    public boolean isOptionBimage() {
-        return isOptionBimage;
     }
 
     public void setisOptionBimage(boolean isOptionBimage) {
         this.isOptionBimage = isOptionBimage;
     }
 
-    public boolean isOptionCimage() {
-        return isOptionCimage;
-    }
-
     public void setisOptionCimage(boolean isOptionCimage) {
         this.isOptionCimage = isOptionCimage;
-    }
-
-    public boolean isOptionDimage() {
-        return isOptionDimage;
     }
 
     public void setisOptionDimage(boolean isOptionDimage) {

@@ -7,9 +7,6 @@ public class SearchListData implements Serializable {
     private String id;
     private String text;
 
-    public SearchListData() {
-    }
-
     public SearchListData(String id, String text) {
         this.id = id;
         this.text = text;
@@ -19,15 +16,7 @@ public class SearchListData implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getText() {
         return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
     }
 }

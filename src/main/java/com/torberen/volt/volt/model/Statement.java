@@ -11,15 +11,7 @@ public class Statement implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getStatement() {
         return statement;
-    }
-
-    public void setStatement(String statement) {
-        this.statement = statement;
     }
 }

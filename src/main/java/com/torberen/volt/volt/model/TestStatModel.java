@@ -14,10 +14,6 @@ public class TestStatModel implements Serializable {
     private String testTime;
     private ArrayList<QuestionModel> questionModelArrayList;
 
-    public String getTestId() {
-        return testId;
-    }
-
     public void setTestId(String testId) {
         this.testId = testId;
     }
@@ -28,10 +24,6 @@ public class TestStatModel implements Serializable {
 
     public void setTestName(String testName) {
         this.testName = testName;
-    }
-
-    public String getTestScore() {
-        return testScore;
     }
 
     public void setTestScore(String testScore) {
