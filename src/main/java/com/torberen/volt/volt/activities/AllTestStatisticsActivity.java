@@ -158,6 +158,9 @@ public class AllTestStatisticsActivity extends TestBaseActivity implements
 		Utils.showCustomToast(AllTestStatisticsActivity.this,
 				"Please check your network connectivity...");
 		ShowPopup.getInstance().dismissProgressDialog();
+		if (listing_footer != null)
+			listing_footer.setVisibility(View.GONE);
+		isLoaded = false;
 	}
 
 	/**
