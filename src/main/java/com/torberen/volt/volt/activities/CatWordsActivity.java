@@ -112,8 +112,12 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
             new VolleyRequest(CatWordsActivity.this, Constants.GIF_URL, getJson(), Constants.REQUEST1, this).executeToServer();
         } else {
             Toast.makeText(CatWordsActivity.this, "Please check your internet connection", Toast.LENGTH_LONG).show();
-            // Without a network the screen cannot load words, so it closes after the toast.
-            finish();
+            // Without a network a first load cannot show words, so it closes after the toast; a
+            // load-more keeps the loaded words and allows a later retry.
+            if (!isLoadMore)
+                finish();
+            else
+                isLoadedComplete = false;
         }
     }
 
@@ -239,6 +243,10 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
 
     @Override
     public void onError(String result) {
+        ShowPopup.getInstance().dismissProgressDialog();
+        if (ll_progress != null && ll_progress.getVisibility() == View.VISIBLE)
+            ll_progress.setVisibility(View.GONE);
+        isLoadedComplete = false;
         Utils.showCustomToast(this, "Something went wrong. Please try again...");
         Utils.showCustomToast(this, result);
     }
