@@ -413,6 +413,7 @@ public class ChapterDetailActivity extends BaseActivity implements View.OnClickL
         if (selectedBoard.getText().equalsIgnoreCase("cbse") && selectedClass.getText().equalsIgnoreCase("9th")) {
             int minm = 0;
             int maxm = boardAdsResponse.getCbse_9th().getFullSize().size();
+            if (maxm == 0) return adsUrl;
             Random random = new Random();
             // Random index in [minm, maxm)
             int randomNumber = random.nextInt(maxm - minm) + minm;
@@ -421,6 +422,7 @@ public class ChapterDetailActivity extends BaseActivity implements View.OnClickL
         }else if (selectedBoard.getText().equalsIgnoreCase("cbse") && selectedClass.getText().equalsIgnoreCase("10th")){
             int minm = 0;
             int maxm = boardAdsResponse.getCbse_10th().getFullSize().size();
+            if (maxm == 0) return adsUrl;
             Random random = new Random();
             // Random index in [minm, maxm)
             int randomNumber = random.nextInt(maxm - minm) + minm;
