@@ -96,8 +96,14 @@ public class CreditsHistoryActivity extends BaseActivity implements ServerRespon
                 if (status != null && status.equals("yes")) {
                     VoltDatabase.getInstance(getApplicationContext()).getCreditDao().getDeleteAll();
                     getCreditListFromServer(false);
+                } else {
+                    ShowPopup.getInstance().dismissProgressDialog();
+                    setAdapter();
                 }
             }
+        } else {
+            ShowPopup.getInstance().dismissProgressDialog();
+            setAdapter();
         }
     }
 
