@@ -101,13 +101,14 @@ public class EnglishListnenLessonDetailActivity extends BaseActivity{
                     public void onDone(String utteranceId) {
                         // onDone runs off the main thread. Each finished utterance starts the next
                         // dialog, and after the last one the loading dots are hidden and the play
-                        // button is shown again. The branch that continues playback changes views
-                        // without runOnUiThread, unlike the branch that finishes.
+                        // button is shown again. Both branches change views through runOnUiThread.
                         if(dialogIndex < dialogs.size()){
-                            animDots.setVisibility(View.VISIBLE);
-                            findViewById(R.id.audioLL).setVisibility(View.GONE);
-                            playAudio(dialogs.get(dialogIndex));
-                            dialogIndex++;
+                            runOnUiThread(() -> {
+                                animDots.setVisibility(View.VISIBLE);
+                                findViewById(R.id.audioLL).setVisibility(View.GONE);
+                                playAudio(dialogs.get(dialogIndex));
+                                dialogIndex++;
+                            });
                         }else {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -281,6 +282,9 @@ public class EnglishListnenLessonDetailActivity extends BaseActivity{
     @Override
     protected void onDestroy() {
         stopTextToSpeech();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         Utils.saveSpokenEnglishData(starttime,this, EnglishSpeckingModuleActivity.ENGLISH_EVENT);
         super.onDestroy();
     }
