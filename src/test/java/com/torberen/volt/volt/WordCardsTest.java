@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -180,6 +182,21 @@ public class WordCardsTest {
         gifs.findViewById(R.id.share_ll).performClick();
         assertEquals("video/mp4", shared(gifs).getType());
         assertEquals(new File("stubs/server/files/media/gifs/word.mp4").length(), file.length());
+    }
+
+    @Test
+    public void loadedCardsStayUsableOffline() {
+        CatWordsActivity cat = Robolectric.buildActivity(CatWordsActivity.class).setup().get();
+        ViewPager cats = pager(cat, R.id.pager, 3);
+        pager(Robolectric.buildActivity(GifviewActivity.class).setup().get(), R.id.gifPager, 3);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        // Near the end the next batch cannot come, and the cards already shown stay open.
+        swipe(cats, 1);
+        assertFalse(cat.isFinishing());
+        // The stored GIF cards open without the server.
+        GifviewActivity gifs = Robolectric.buildActivity(GifviewActivity.class).setup().get();
+        assertEquals("Jubilant", text(page(pager(gifs, R.id.gifPager, 3), 0), R.id.word));
     }
 
     @Test

@@ -250,6 +250,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
             request.executeToServer();
         }else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_LONG).show();
+            isLoadedComplete = false;
         }
     }
 
@@ -267,6 +268,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
             request.executeToServer();
         }else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_LONG).show();
+            setDataForGif();
         }
     }
 
@@ -347,11 +349,12 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                 viewPager.setAdapter(gifPagerAdapter);
                 viewPager.addOnPageChangeListener(GifviewActivity.this);
                 viewPager.setCurrentItem(sequenceId);
-                checkCredits(gifRealmModels.get(0));
-                // The first page is checked separately because onPageSelected is not called for
+                int shownPos = viewPager.getCurrentItem();
+                checkCredits(gifRealmModels.get(shownPos));
+                // The shown page is checked separately because onPageSelected is not called for
                 // the initial item. On the locked page, swiping is limited to one direction and
                 // sharing is hidden.
-                if(gifRealmModels.get(0).getSequenceId() == Constants.GifCreditId) {
+                if(gifRealmModels.get(shownPos).getSequenceId() == Constants.GifCreditId) {
                     viewPager.setAllowedSwipeDirection(Utils.SwipeDirection.left);
                     share_ll.setVisibility(View.GONE);
                 }else {
@@ -493,6 +496,9 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
     @Override
     public void onError(String error) {
         ShowPopup.getInstance().dismissProgressDialog();
+        if(ll_progress != null)
+            ll_progress.setVisibility(View.GONE);
+        isLoadedComplete = false;
     }
 
     private void parserUpdatedData(JSONObject jObj){
