@@ -184,6 +184,9 @@ public class IdimosListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         stopTextToSpeech();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         // Records time spent since starttime under the English event before the activity goes
         // away.
         Utils.saveSpokenEnglishData(starttime, IdimosListActivity.this, EnglishSpeckingModuleActivity.ENGLISH_EVENT);
