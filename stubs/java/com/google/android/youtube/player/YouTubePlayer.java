@@ -10,6 +10,8 @@ public interface YouTubePlayer {
 
     interface OnInitializedListener {
         void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
+
+        void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
     }
 
     void loadVideo(String videoId);

@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.torberen.volt.volt.R;
@@ -75,6 +76,11 @@ public class MainYoutubeActivity extends YouTubeBaseActivity implements YouTubeP
         if (!wasRestored) {
             player.loadVideo(Utils.extractYouTubeId(videoUrl));
         }
+    }
+
+    @Override
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+        Utils.showCustomToast(this, "Some error occurred.Please try again...");
     }
 
     @Override
