@@ -1,6 +1,7 @@
 // Stand-in for Firebase Storage's UploadTask (not served by any registry): sends the file's bytes to
 // the stand-in server (POST <volt.server>/v0/b/YOUR_STORAGE_BUCKET/o/<path>) on a background thread;
-// success listeners run on the main thread once the server has stored it.
+// success listeners run on the main thread once the server has stored it, failure listeners once
+// the upload failed or the server refused it.
 package com.google.firebase.storage;
 
 import android.content.Context;
@@ -28,13 +29,20 @@ public class UploadTask {
         void onSuccess(T result);
     }
 
+    public interface OnFailureListener {
+        void onFailure(Exception e);
+    }
+
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<OnSuccessListener<? super TaskSnapshot>> listeners = new ArrayList<>();
+    private final List<OnFailureListener> failureListeners = new ArrayList<>();
     private boolean succeeded;
+    private Exception failure;
 
     UploadTask(final String path, final Uri uri) {
         new Thread(() -> {
             boolean ok = false;
+            Exception error = null;
             try {
                 byte[] bytes = read(uri);
                 String server = System.getProperty("volt.server", "http://127.0.0.1:8088");
@@ -46,15 +54,23 @@ public class UploadTask {
                     out.write(bytes);
                 }
                 ok = c.getResponseCode() == HttpURLConnection.HTTP_OK;
+                if (!ok)
+                    error = new Exception("Upload refused: HTTP " + c.getResponseCode());
             } catch (Exception e) {
                 e.printStackTrace();
+                error = e;
             }
             final boolean stored = ok;
+            final Exception failed = error;
             main.post(() -> {
                 succeeded = stored;
+                failure = failed;
                 if (stored)
                     for (OnSuccessListener<? super TaskSnapshot> l : listeners)
                         l.onSuccess(new TaskSnapshot());
+                else
+                    for (OnFailureListener l : failureListeners)
+                        l.onFailure(failed);
             });
         }, "firebase-storage").start();
     }
@@ -64,6 +80,14 @@ public class UploadTask {
         listeners.add(listener);
         if (succeeded)
             main.post(() -> listener.onSuccess(new TaskSnapshot()));
+        return this;
+    }
+
+    /** Like addOnSuccessListener, for an upload that failed or was refused. */
+    public UploadTask addOnFailureListener(final OnFailureListener listener) {
+        failureListeners.add(listener);
+        if (failure != null)
+            main.post(() -> listener.onFailure(failure));
         return this;
     }
 

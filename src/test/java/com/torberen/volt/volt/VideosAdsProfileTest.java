@@ -181,6 +181,28 @@ public class VideosAdsProfileTest {
         assertTrue(((CheckBox) again.findViewById(R.id.cat)).isChecked());
     }
 
+    @Test
+    public void aPictureUploadThatFailsClosesTheProgressAndSaysSo() throws Exception {
+        TestServer.signIn("videos");
+        ProfileActivity profile = start(ProfileActivity.class, null);
+        ((EditText) profile.findViewById(R.id.nameEdt)).setText("Asha Rao");
+        profile.findViewById(R.id.editPic).performClick();
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        String server = System.getProperty("volt.server");
+        System.setProperty("volt.server", "http://127.0.0.1:1");
+        try {
+            profile.findViewById(R.id.btn_submit).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            TestServer.await(() -> !progress.isShowing());
+        } finally {
+            System.setProperty("volt.server", server);
+        }
+        assertEquals("Picture upload failed, please try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(!profile.isFinishing());
+    }
+
     /** Nothing in the app shows the dialog: it is created as a caller would, and hands the passwords on. */
     @Test
     public void passwordChangeDialogHandsOnOnlyTwoDifferentPasswords() {

@@ -156,8 +156,8 @@ public class ProfileActivity extends BaseActivity{
                 Toast.makeText(getBaseContext(),"Please enter name",Toast.LENGTH_SHORT).show();
                 return;
             }
-            // With a new picture, saving waits for the upload to succeed. No failure listener is
-            // attached, so on a failed upload nothing is saved and the progress popup stays up.
+            // With a new picture, saving waits for the upload to succeed. On a failed upload
+            // nothing is saved, the progress popup is dismissed and the user is told.
             if(filePath!=null) {
                 StorageReference ref = storageReference.child("profile_images/" + userId);
                 ShowPopup.getInstance().showProgressBar(ProfileActivity.this);
@@ -166,6 +166,10 @@ public class ProfileActivity extends BaseActivity{
                             UserPreferences.getInstance().setProfileImageUrl(Constants.host("https://firebasestorage.googleapis.com") + "/v0/b/YOUR_STORAGE_BUCKET/o/profile_images%2f"
                                                                     +userId+"?alt=media");
                             saveDetails();
+                        })
+                        .addOnFailureListener(e -> {
+                            ShowPopup.getInstance().dismissProgressDialog();
+                            Toast.makeText(getBaseContext(),"Picture upload failed, please try again",Toast.LENGTH_LONG).show();
                         });
             }else{
                 // Without a new picture the details are saved at once, and the profile URL still
