@@ -40,6 +40,9 @@ public class RecordingActivity extends BaseActivity {
             public void onItemClick(CustomAdapterView<?> adapterView, View view, int i, long l) {
                 switch (view.getId()) {
                     case R.id.play: {
+                        if (play != null) {
+                            play.setImageResource(R.drawable.ic_play_button);
+                        }
                         play = (ImageView) view;
                         play.setImageResource(R.drawable.ic_pause);
                         // Each play creates a new MediaPlayer, and "play" refers to the last
@@ -66,6 +69,7 @@ public class RecordingActivity extends BaseActivity {
     }
 
     private void startPlay(Recording recording) {
+        stopPlaying();
         player = new MediaPlayer();
         try {
             player.setDataSource(recording.getPath());
