@@ -38,6 +38,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
     private ArrayList<RootModel> rootModels;
     private RootModelAdapter rootModelAdapter;
     private boolean isListLoaded = false;
+    private boolean isFullFetchDone = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,7 +129,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
             if (array != null && array.length() > 0){
                 for (int i = 0; i<array.length(); i++) {
                     JSONObject object = array.optJSONObject(i);
-                    int id = object.optInt("id");
+                    int id = object.optInt("root_sequence_id");
                     boolean delete = object.optBoolean("deleted");
                     RootModel rootModel = VoltDatabase.getInstance(getApplicationContext()).getRootDao().getRootModel(id);
                     if (rootModel != null) {
@@ -138,7 +139,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
                         if (delete) {
                             rootModel.setDeleted(delete);
                         } else {
-                            rootModel.setId(object.optInt("id"));
+                            rootModel.setId(object.optInt("root_sequence_id"));
                             rootModel.setRoot_sequece_id(object.optInt("root_sequence_id"));
                             rootModel.setWord_type(object.optString("word_type"));
                             rootModel.setM_word(object.optString("word"));
@@ -185,6 +186,8 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
     @Override
     public void onError(String error) {
         ShowPopup.getInstance().dismissProgressDialog();
+        ll_progress.setVisibility(View.GONE);
+        isListLoaded = false;
     }
 
     /**
@@ -202,8 +205,8 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
                     JSONObject object = array.optJSONObject(i);
 
                     RootModel rootModel = new RootModel();
-                    // Here the id is taken from root_sequence_id, while the incremental path looks
-                    // rows up and sets ids by "id".
+                    // The id is taken from root_sequence_id, as the incremental path looks rows
+                    // up and sets ids by it.
                     rootModel.setId(object.optInt("root_sequence_id"));
                     rootModel.setWord_type(object.optString("word_type"));
                     rootModel.setM_word(object.optString("word"));
@@ -236,6 +239,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
                     VoltDatabase.getInstance(getApplicationContext()).getRootDao().insertRootModel(rootModel);
                 }
             }
+            isFullFetchDone = true;
             setAdapter();
         } else {
             Utils.showCustomToast(RootWordActivity.this, "Some error...");
@@ -259,7 +263,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
             rootModelAdapter = new RootModelAdapter(getSupportFragmentManager(), rootModels);
             mPager.setAdapter(rootModelAdapter);
             mPager.addOnPageChangeListener(this);
-        } else {
+        } else if (!isFullFetchDone) {
             // An empty database after the incremental sync triggers the full fetch, whose success
             // calls back here again.
             getData(false);
