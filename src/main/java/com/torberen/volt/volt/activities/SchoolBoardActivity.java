@@ -132,6 +132,9 @@ public class SchoolBoardActivity extends BaseActivity {
                     } else {
                         // Timing starts here and is closed by trackEvent on the next selection
                         // change or on finish.
+                        if (startTime != 0) {
+                            trackEvent();
+                        }
                         startTime = System.currentTimeMillis();
                         Intent chapterIntent = new Intent(SchoolBoardActivity.this, ChaptersActivity.class);
                         chapterIntent.putExtra("board", selectedBoard);
