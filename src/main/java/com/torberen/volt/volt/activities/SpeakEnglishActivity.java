@@ -191,6 +191,9 @@ public class SpeakEnglishActivity extends BaseActivity {
     protected void onDestroy() {
         // Stopping here keeps speech from continuing after the activity is gone.
         stopTextToSpeech();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         // Elapsed time is measured from the starttime set in onCreate.
         Utils.saveSpokenEnglishData(starttime, this, EnglishSpeckingModuleActivity.ENGLISH_EVENT);
         super.onDestroy();
