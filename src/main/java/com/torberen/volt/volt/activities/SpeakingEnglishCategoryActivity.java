@@ -122,6 +122,8 @@ public class SpeakingEnglishCategoryActivity extends BaseActivity {
                             intent.putExtra("data", (Serializable) practice.getConversations().get(0));
                         } else {
                             // Otherwise the user picks one of the practice's conversations.
+                            if (practice.getConversations() == null)
+                                return;
                             String[] titles = new String[practice.getConversations().size()];
                             for (int c = 0; c < titles.length; c++)
                                 titles[c] = practice.getConversations().get(c).getTitle();
