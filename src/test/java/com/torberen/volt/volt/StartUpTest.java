@@ -47,8 +47,12 @@ public class StartUpTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The screen the splash leaves for; the splash itself closes, so Back does not return to it. */
     private static Intent splash() {
-        return next(Robolectric.buildActivity(SplashScreen.class).setup().get());
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Intent next = next(splash);
+        assertTrue(splash.isFinishing());
+        return next;
     }
 
     private static Intent submit(Intent loginIntent, String username, String password, String name, int button) {

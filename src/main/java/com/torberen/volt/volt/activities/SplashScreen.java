@@ -314,10 +314,9 @@ public class SplashScreen extends Activity {
         if (response != null) {
             try {
                 JSONArray jsonArray = new JSONArray(response);
-                // Inserting runs in the background while the version check starts at once, so
-                // navigation can begin before the insert finishes.
+                // Inserting runs in the background, and the version check starts once it has
+                // finished.
                 new FillDataBaseAsyncTask(jsonArray.toString()).execute();
-                checkAppVersion();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -377,8 +376,9 @@ public class SplashScreen extends Activity {
                             String jsonString = response.toString();
                             setServerData(jsonString);
                             new FillDataBaseAsyncTask(jsonString).execute();
+                        } else {
+                            checkAppVersion();
                         }
-                        checkAppVersion();
                     }
                 }, new Response.ErrorListener() {
             @Override
@@ -447,12 +447,13 @@ public class SplashScreen extends Activity {
         }
 
         // CLEAR_TOP with NEW_TASK starts the next screen in a fresh task state. This activity is
-        // not finished here.
+        // finished after the launch.
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         startActivity(mainIntent);
+        finish();
 
     }
 
@@ -468,7 +469,7 @@ public class SplashScreen extends Activity {
 
     /**
      * Parses the word JSON with Gson and bulk-inserts it off the main thread, then hides the
-     * spinner.
+     * spinner and starts the version check.
      */
     class FillDataBaseAsyncTask extends AsyncTask {
 
@@ -495,6 +496,7 @@ public class SplashScreen extends Activity {
             if (progressBar != null)
                 if (progressBar.getVisibility() == View.VISIBLE)
                     progressBar.setVisibility(View.GONE);
+            checkAppVersion();
         }
     }
 
