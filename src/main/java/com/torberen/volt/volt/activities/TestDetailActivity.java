@@ -95,12 +95,11 @@ public class TestDetailActivity extends TestBaseActivity{
             }
         }
 
-        // Integer division rounds down, so 2 of 3 shows 66%. An empty question list divides by
-        // zero here.
-        int corrrect=count*100/size;
+        // Integer division rounds down, so 2 of 3 shows 66%. An empty question list shows 0%.
+        int corrrect=size==0?0:count*100/size;
         wrong=count;
         wrong=size-wrong;
-        wrong=wrong*100/size;
+        wrong=size==0?0:wrong*100/size;
         deco_score.setText(count+"/"+size);
         int actualDegree=corrrect;
         int i0;
