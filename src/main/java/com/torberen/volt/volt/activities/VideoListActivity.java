@@ -129,6 +129,7 @@ public class VideoListActivity extends BaseActivity implements ServerResponseLis
         Utils.showCustomToast(this, "Some error occurred.Please try again...");
         // Clearing the flag lets the next scroll-triggered request retry.
         isLoadingList = false;
+        ll_progress.setVisibility(View.GONE);
 
     }
 
