@@ -3,6 +3,7 @@ package com.torberen.volt.volt.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,7 +72,7 @@ public class WordOfTheDayActivity extends AppCompatActivity {
                 draweeView.setImageURI(imageUri);
             }
             pronunciation = word.getPronunciation();
-            mWord.setText("" + utfEightToWeb(word.getWord()+"("+pronunciation+")") );
+            mWord.setText(Html.fromHtml(utfEightToWeb(word.getWord()+"("+pronunciation+")")));
             mMeaning.setText("" + removeSinglequotes(word.getMeaning()));
             tv_memory_key.setText("" + removeSinglequotes(word.getMemoryKey()));
             tv_antonyms.setText("" + removeSinglequotes(word.getAntonyms()));
@@ -118,7 +119,7 @@ public class WordOfTheDayActivity extends AppCompatActivity {
                 draweeView.setImageURI(imageUri);
             }
             pronunciation = object.optString("pronunciation");
-            mWord.setText("" + utfEightToWeb(object.optString("word")+"("+pronunciation+")"));
+            mWord.setText(Html.fromHtml(utfEightToWeb(object.optString("word")+"("+pronunciation+")")));
             mMeaning.setText("" + removeSinglequotes(object.optString("meaning")));
             tv_memory_key.setText("" + removeSinglequotes(object.optString("memoryKey")));
             tv_antonyms.setText("" + removeSinglequotes(object.optString("antonyms")));

@@ -385,11 +385,11 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 		tv_usage.setText(Utils.addBullets(removeSinglequotes(wordModel.getUsages())));
 
 		wordName = wordModel.getWord();
-		// The title is set as plain text, so any entities produced by utfEightToWeb show up
-		// literally instead of as the letter they stand for.
+		// The title is read as HTML, so the entities produced by utfEightToWeb show as the letters
+		// they stand for.
 		word = utfEightToWeb(wordModel.getWord())+ "("+ wordModel.getPronunciation()+")";
 		wordId = wordModel.getId();
-		mTitleView.setText(word);
+		mTitleView.setText(Html.fromHtml(word));
 		addAdditionAd();
 	}
 
