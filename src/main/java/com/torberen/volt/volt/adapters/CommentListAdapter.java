@@ -70,8 +70,9 @@ public class CommentListAdapter extends BaseAdapter {
         holder.comment_date.setText(commentList.get(position).getComment_date());
         holder.comment_text.setText(commentList.get(position).getComment_text());
 
-        // A picture loads only for a non-empty URL with network available; otherwise the row keeps
-        // whatever image its recycled view last showed.
+        // A picture loads only for a non-empty URL with network available; otherwise the row shows
+        // no picture.
+        holder.draweeView.setImageURI((Uri) null);
         if (commentList.get(position).getUser_image_pic() != null && commentList.get(position).getUser_image_pic().length() > 0) {
             boolean isInternet = Utils.isNetworkAvailable(cx);
             if (isInternet) {
