@@ -49,6 +49,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        holder.itemView.setTag(position);
+        holder.itemView.setOnClickListener(this);
 
         if (TextUtils.isEmpty(productModels.get(position).getDescription())) {
             holder.description.setVisibility(View.GONE);
