@@ -62,6 +62,8 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
         holder.answer4.setVisibility(View.GONE);
         // The group's tag is what the listener reads, so it always sees the position of the latest
         // bind.
+        holder.radioGroup.setOnCheckedChangeListener(null);
+        holder.radioGroup.clearCheck();
         holder.radioGroup.setTag(position);
         // The listener is replaced on every bind, so only the current question's entry is updated.
         holder.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -113,6 +115,12 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<QuestionAnswerAd
                     holder.answer4.setText(questions.get(position).getAnswers().get(i));
                     break;
             }
+        }
+        String chosen = answers.get(position);
+        int index = chosen == null ? -1 : questions.get(position).getAnswers().indexOf(chosen);
+        if (index >= 0 && index < 4) {
+            RadioButton[] buttons = {holder.answer1, holder.answer2, holder.answer3, holder.answer4};
+            buttons[index].setChecked(true);
         }
     }
 
