@@ -46,8 +46,8 @@ public class SponserAdapter extends RecyclerView.Adapter<SponserAdapter.ViewHold
         // Adding "" shows a null sponsor text as "null".
         holder.mSponsorText.setText(sponsorListArray.get(position).getSponsorText() + "");
 
-        // The image is requested only for a non-empty path. Otherwise the controller is left
-        // alone, so a recycled row can keep the previous sponsor's image.
+        // The image is requested only for a non-empty path. Otherwise the controller is
+        // cleared, so a recycled row does not keep the previous sponsor's image.
         if (sponsorListArray.get(position).getSponsorImage() != null && sponsorListArray.get(position).getSponsorImage().length() > 0) {
             // The stored image value is a path that is appended to this host.
             Uri uri = Uri.parse(Constants.host("https://api.quizapp.example") + sponsorListArray.get(position).getSponsorImage());
@@ -57,6 +57,8 @@ public class SponserAdapter extends RecyclerView.Adapter<SponserAdapter.ViewHold
                     .build();
             holder.sponsorImage.setController(controller);
 
+        } else {
+            holder.sponsorImage.setController(null);
         }
     }
 
