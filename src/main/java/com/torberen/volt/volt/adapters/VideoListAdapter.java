@@ -103,7 +103,7 @@ public class VideoListAdapter extends BaseAdapter {
             // 2) The loader is available, so we use the
             // existing loader to load a new video.
 
-            if(thumbnailViewToLoaderMap!=null&&thumbnailViewToLoaderMap.size()>0) {
+            if(thumbnailViewToLoaderMap!=null) {
                 //if the loader manager is initialized
                 YouTubeThumbnailLoader loader = (YouTubeThumbnailLoader) thumbnailViewToLoaderMap.get(thumbnail);
                 // An empty or blank id leaves the recycled thumbnail unchanged.
