@@ -31,7 +31,7 @@ public interface WordDao {
     @Query("SELECT sequenceid FROM words WHERE word is :word")
     public Integer getWordSequenceID(final String word);
 
-    @Query("SELECT sequenceid FROM words")
+    @Query("SELECT count(sequenceid) FROM words")
     public Integer getWordsCount();
 
     @Query("SELECT *FROM words WHERE sequenceid is :id")
@@ -40,22 +40,22 @@ public interface WordDao {
     @Query("SELECT *FROM words WHERE iscategory is :iscate")
     public List<WordModel> getWronglyWords(final Boolean iscate);
 
-    @Query("INSERT INTO words(word,meaning,iscategory)VALUES(words,meaning,:iscate)")
+    @Query("INSERT INTO words(word,iscategory)VALUES(:words,:iscate)")
     public void addWronglyWords(final Boolean iscate,final String words);
 
     @Query("DELETE FROM words where iscategory is :iscate")
     public void deleteWronglyWords(final Boolean iscate);
 
-    @Query("SELECT count(sequenceid)FROM words")
+    @Query("SELECT count(sequenceid)FROM words WHERE iscategory is :iscate")
     public Integer getWronglyWordsCount(final Boolean iscate);
 
     @Query("SELECT *FROM words WHERE iscategory is :iscate")
     public List<WordModel> getBookmarks(final Boolean iscate);
 
-    @Query("SELECT count(sequenceid)FROM words")
+    @Query("SELECT count(sequenceid)FROM words WHERE iscategory is :iscate")
     public Integer getBookmarksCount(final Boolean iscate);
 
-    @Query("INSERT INTO words(word,meaning,iscategory)VALUES(words,meaning,:iscate)")
+    @Query("INSERT INTO words(word,iscategory)VALUES(:words,:iscate)")
     public void addBookmarkWords(final Boolean iscate,final String words);
 
     @Query("DELETE FROM words where iscategory is :iscate")
