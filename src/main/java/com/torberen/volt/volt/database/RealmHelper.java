@@ -365,7 +365,7 @@ public class RealmHelper {
         WordModel wordModelRealmResults = realm.where(WordModel.class)
                 .equalTo("id", id).findFirst();
         realm.beginTransaction();
-        wordModelRealmResults.deleteFromRealm();
+        if (wordModelRealmResults != null) wordModelRealmResults.deleteFromRealm();
         realm.commitTransaction();
         realm.close();
     }
@@ -752,6 +752,7 @@ public class RealmHelper {
 
         for (int i = 1; i <= lastWordId; i++) {
             wordModel = getWordBySequenceId(i);
+            if (wordModel == null) continue;
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             wordModel.setCredited(true);
