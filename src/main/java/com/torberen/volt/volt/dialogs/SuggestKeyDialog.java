@@ -177,6 +177,7 @@ public class SuggestKeyDialog extends BaseActivity implements ServerResponseList
                         Utils.showCustomToast(SuggestKeyDialog.this, "Meaning not available");
                         meaning_ll.setVisibility(View.VISIBLE);
                         server_meaning.setVisibility(View.GONE);
+                        server_meaning.setText("");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
