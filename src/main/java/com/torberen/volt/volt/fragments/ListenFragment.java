@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +29,9 @@ public class ListenFragment extends Fragment {
     private ArrayList<Statement> conversations;
 
     /**
-     * Private constructor; instances come from getInstance with a bundle holding the "data" list.
+     * Public no-arg constructor for the framework; callers use getInstance with a bundle holding the "data" list.
      */
-    private ListenFragment() {
+    public ListenFragment() {
 
     }
 
@@ -70,9 +71,13 @@ public class ListenFragment extends Fragment {
                     @Override
                     public void onDone(final String s) {
                              // Text-to-speech callbacks arrive off the main thread, so the scroll
-                             // is posted to the UI thread; getActivity() is null here if the
-                             // fragment was detached.
-                             getActivity().runOnUiThread(new Runnable() {
+                             // is posted to the UI thread; nothing is scrolled once the
+                             // fragment is detached.
+                             final FragmentActivity activity = getActivity();
+                             if (activity == null) {
+                                 return;
+                             }
+                             activity.runOnUiThread(new Runnable() {
                                  @Override
                                  public void run() {
                                      // The utterance id must be the item's position as a decimal
