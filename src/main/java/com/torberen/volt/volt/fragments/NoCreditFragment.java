@@ -1,5 +1,6 @@
 package com.torberen.volt.volt.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,12 +23,24 @@ public class NoCreditFragment extends Fragment {
 
     /**
      * The listener is held only in a field and is not restored when the system recreates the
-     * fragment, so it is null then and a tap throws.
+     * fragment; it is then taken from the host if the host implements CreditsListener.
      */
     public static NoCreditFragment newInstance(CreditsListener creditsListener) {
         NoCreditFragment fragment = new NoCreditFragment();
         fragment.creditsListener = creditsListener;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (creditsListener == null) {
+            if (getParentFragment() instanceof CreditsListener) {
+                creditsListener = (CreditsListener) getParentFragment();
+            } else if (context instanceof CreditsListener) {
+                creditsListener = (CreditsListener) context;
+            }
+        }
     }
 
     @Override
@@ -39,13 +52,17 @@ public class NoCreditFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
-                creditsListener.onEarnCredit();
+                if (creditsListener != null) {
+                    creditsListener.onEarnCredit();
+                }
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                creditsListener.onCancel();
+                if (creditsListener != null) {
+                    creditsListener.onCancel();
+                }
             }
         });
         return view;
