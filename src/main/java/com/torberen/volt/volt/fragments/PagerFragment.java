@@ -57,14 +57,16 @@ public class PagerFragment extends Fragment {
         layoutView.findViewById(R.id.earn_credits_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                creditsListener.onEarnCredit();
+                if (creditsListener != null)
+                    creditsListener.onEarnCredit();
             }
         });
         layoutView.findViewById(R.id.cancel_credit_dialog).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 creditLayout.setVisibility(View.GONE);
-                creditsListener.onCancel();
+                if (creditsListener != null)
+                    creditsListener.onCancel();
             }
         });
         if (wordModel == null)
