@@ -123,13 +123,11 @@ public class PosterModelFragment extends Fragment {
         audio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The flag is cleared even when there is no audio to play, and only the player
-                // callbacks set it back, so after a tap with no audio or a download the button
-                // stays unresponsive.
+                // The flag is cleared only when playback starts, and the player callbacks set it
+                // back.
                 if (isCompleted) {
-                    if (posterModel.getAudio() != null && posterModel.getAudio().length() > 0)
+                    if (posterModel != null && posterModel.getAudio() != null && posterModel.getAudio().length() > 0)
                         playAudio();
-                    isCompleted = false;
                 }
             }
         });
@@ -171,6 +169,7 @@ public class PosterModelFragment extends Fragment {
                         isCompleted = error;
                     }
                 });
+                isCompleted = false;
                 playAudioAsynctask.execute();
             } else {
                 if (Utils.isNetworkAvailable(getActivity())) {
