@@ -60,9 +60,9 @@ public class RecordFragment extends Fragment {
     private RecyclerView recyclerView;
 
     /**
-     * Private so that instances come only from getInstance, which attaches the arguments.
+     * Public so the framework can recreate it; create instances with getInstance, which attaches the arguments.
      */
-    private RecordFragment() {
+    public RecordFragment() {
         super();
     }
 
@@ -267,9 +267,12 @@ public class RecordFragment extends Fragment {
             recorder.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            recorder.release();
+            recorder = null;
+            return;
         }
 
-        // Still called when prepare throws, and start then fails on an unprepared recorder.
+        // Only reached when prepare succeeded.
         recorder.start();
     }
 
@@ -309,7 +312,9 @@ public class RecordFragment extends Fragment {
                 @Override
                 public void onDone(String s) {
                     // onDone runs on a text-to-speech thread, so the UI updates are posted to the
-                    // main thread.
+                    // main thread; nothing is updated once the fragment is detached.
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(() -> {
                         micIcon.setVisibility(View.VISIBLE);
                         playIcon.setVisibility(View.GONE);
@@ -361,6 +366,8 @@ public class RecordFragment extends Fragment {
 
                 @Override
                 public void onDone(String s) {
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
