@@ -48,8 +48,7 @@ public class RootModelFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView;
-        // A null word type uses the simple layout, but initDerivedViews calls equalsIgnoreCase on
-        // it, so the null must not reach there.
+        // A null word type uses the simple layout; initDerivedViews compares the type null-safely.
         if (rootModel.getWord_type() != null) {
             if (rootModel.getWord_type().equalsIgnoreCase("root")) {
                 mView = inflater.inflate(R.layout.normal_playstore, container, false);
@@ -74,7 +73,7 @@ public class RootModelFragment extends Fragment {
             mWord.setText("" + rootModel.getM_word());
             mMeaning.setText("" + rootModel.getM_meaning());
             wordLayout = view.findViewById(R.id.main_layout);
-            if (rootModel.getWord_type().equalsIgnoreCase("derived")) {
+            if ("derived".equalsIgnoreCase(rootModel.getWord_type())) {
                 viewAnimator = new ViewAnimator();
                 // Starts off-screen to the left, matching the -1000 start of the entry animation
                 // in setUserVisibleHint.
@@ -128,9 +127,8 @@ public class RootModelFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
-            // Here the word type must not be null, because equalsIgnoreCase is called on it
-            // without a check.
-            if (rootModel.getWord_type().equalsIgnoreCase("derived")) {
+            // A null word type is treated as not derived.
+            if ("derived".equalsIgnoreCase(rootModel.getWord_type())) {
                 ViewAnimator
                         .animate(mWord)
                         .custom(new AnimationListener.Update<TextView>() {
