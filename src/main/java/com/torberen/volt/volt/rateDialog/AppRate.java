@@ -127,6 +127,7 @@ public class AppRate {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
+                    preferences.edit().putBoolean("never", true).apply();
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 } else if (which == DialogInterface.BUTTON_NEUTRAL) {
                     preferences.edit().putLong("remind_date", System.currentTimeMillis()).apply();
