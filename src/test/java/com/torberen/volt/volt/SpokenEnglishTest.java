@@ -34,10 +34,14 @@ import com.torberen.volt.volt.activities.RecordingActivity;
 import com.torberen.volt.volt.activities.SpeakEnglishActivity;
 import com.torberen.volt.volt.activities.SpeakingEnglishCategoryActivity;
 import com.torberen.volt.volt.adapters.EBookAdapter;
+import com.torberen.volt.volt.dao.SpokenEnglishDataDao;
+import com.torberen.volt.volt.data.local.UserPreferences;
+import com.torberen.volt.volt.database.VoltDatabase;
 import com.torberen.volt.volt.fragments.ListenFragment;
 import com.torberen.volt.volt.fragments.PracticeFragment;
 import com.torberen.volt.volt.fragments.RecordFragment;
 import com.torberen.volt.volt.model.Ebook;
+import com.torberen.volt.volt.model.SpokenEnglishDataModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -271,6 +275,25 @@ public class SpokenEnglishTest {
         IdimosDetailActivity detail = next(idioms, IdimosDetailActivity.class);
         assertEquals("Let the cat out of the bag", text(detail.getWindow().getDecorView(), R.id.title));
         assertEquals("Meaning: to tell a secret by mistake", text(detail.getWindow().getDecorView(), R.id.meaning));
+    }
+
+    @Test
+    public void aVisitAddsOnlyItsOwnMinutesToTheOverallTime() {
+        UserPreferences.getInstance().setUsername("learner@wordapp.example");
+        SpokenEnglishDataModel earlier = new SpokenEnglishDataModel();
+        earlier.setUserId("learner@wordapp.example");
+        earlier.setIdioms(5);
+        earlier.setOverall(5);
+        SpokenEnglishDataDao times = VoltDatabase.getInstance(RuntimeEnvironment.getApplication()).getSpokenEnglishDataDao();
+        times.insertSpokenEnglishData(earlier);
+        EnglishSpeckingModuleActivity hub = Robolectric.setupActivity(EnglishSpeckingModuleActivity.class);
+        hub.findViewById(R.id.idioms).performClick();
+        IdimosActivity categories = next(hub, IdimosActivity.class);
+        ((ListView) categories.findViewById(R.id.idiomCategories)).performItemClick(null, 0, 0);
+        Robolectric.buildActivity(IdimosListActivity.class, shadowOf(categories).getNextStartedActivity()).setup().destroy();
+        SpokenEnglishDataModel saved = times.getSpokenEnglishDataModel("learner@wordapp.example");
+        assertTrue(saved.getIdioms() >= 5);
+        assertEquals(saved.getIdioms(), saved.getOverall(), 0.001);
     }
 
     @Test

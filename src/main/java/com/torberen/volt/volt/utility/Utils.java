@@ -403,7 +403,7 @@ public class Utils {
             UserPreferences.getInstance().setNewsUpdateDay(day);
         }else if (UserPreferences.getInstance().getNewsUpdateDate()!=null
                 && UserPreferences.getInstance().getNewsUpdateDate().length()>0
-                && !UserPreferences.getInstance().getNewsUpdateDate().equals(getCurrentTimeStamp())
+                && !UserPreferences.getInstance().getNewsUpdateDate().startsWith(getCurrentDay())
                 &&UserPreferences.getInstance().getNewsUpdateDay()==day
         ){
             // Only the date is refreshed. The seeded weekday stays fixed, so later updates keep
@@ -770,7 +770,8 @@ public class Utils {
         }
         // After a matching case, the variable holds the category's new running total, not just
         // this session. Example: elapsed 2 and idioms 5 gives idioms 7, and overall then grows by
-        // 7. An unknown key adds only the elapsed minutes to overall.
+        // 2. Overall always grows by the elapsed minutes only.
+        double sessionMinutes = milliseconds;
         switch (userData) {
             case "idioms":
                 milliseconds += spokenEnglishDataModel.getIdioms();
@@ -793,8 +794,7 @@ public class Utils {
                 spokenEnglishDataModel.setDailyEnglishSentences(milliseconds);
                 break;
         }
-        milliseconds += spokenEnglishDataModel.getOverall();
-        spokenEnglishDataModel.setOverall(milliseconds);
+        spokenEnglishDataModel.setOverall(spokenEnglishDataModel.getOverall() + sessionMinutes);
 
         VoltDatabase.getInstance(context).getSpokenEnglishDataDao().insertSpokenEnglishData(spokenEnglishDataModel);
     }
