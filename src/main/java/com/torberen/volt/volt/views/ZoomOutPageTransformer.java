@@ -81,8 +81,8 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
                     } else {
                         translationX = (-hMargin + vMargin / 2);
                     }
-                    alphaFactor = MIN_ALPHA_ZOOM + (scaleFactor - MIN_SCALE_ZOOM)
-                            / (1f - MIN_SCALE_ZOOM) * (1f - MIN_ALPHA_ZOOM);
+                    alphaFactor = MIN_ALPHA_ZOOM + (scaleFactor - MIN_SCALE)
+                            / (1f - MIN_SCALE) * (1f - MIN_ALPHA_ZOOM);
                 }
                 scaleX = scaleFactor;
                 view.setAlpha(alphaFactor);
