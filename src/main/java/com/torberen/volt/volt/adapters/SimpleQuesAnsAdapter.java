@@ -92,8 +92,9 @@ public class SimpleQuesAnsAdapter extends BaseAdapter {
 
             mViewHolder.quesImage.setVisibility(View.VISIBLE);
 
-            // With no network the image view stays visible but keeps whatever image it last held,
-            // which on a recycled row may belong to another question.
+            // With no network the image view stays visible but empty, so a recycled row does not
+            // show another question's image.
+            mViewHolder.quesImage.setImageURI(null);
             if (Utils.isNetworkAvailable(cx)) {
                 Uri uri = Uri.parse(questionModelArrayList.get(position).getQuestionImage());
 
