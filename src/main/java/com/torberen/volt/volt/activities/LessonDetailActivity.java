@@ -123,6 +123,9 @@ public class LessonDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         stopTextToSpeech();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         Utils.saveSpokenEnglishData(starttime, LessonDetailActivity.this, EnglishSpeckingModuleActivity.ENGLISH_EVENT);
         super.onDestroy();
     }
