@@ -56,7 +56,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
     private int initial_credit=0,initial_bought_credits=0,earnCredits=0,purchaseCredits=0;
     private int sequenceId;
     private LinearLayout ll_progress;
-    private List<GifModel> gifRealmModels;
+    private List<GifModel> gifModels;
     private LinearLayout share_ll;
     private RelativeLayout rel_swipe;
     private boolean isLoadedComplete;
@@ -164,7 +164,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         earnCredits = UserPreferences.getInstance().getEarnedCredits();
         purchaseCredits = UserPreferences.getInstance().getPurchasedCredits();
         sequenceId = UserPreferences.getInstance().getLastSavedGifSequence();
-        gifRealmModels = new ArrayList<>();
+        gifModels = new ArrayList<>();
 
         // The competitive-exam words are loaded first, in one transaction, so they come before the
         // general GIF list in the pager.
@@ -177,7 +177,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                         if(!TextUtils.isEmpty(competeword)) {
                             GifModel word = VoltDatabase.getInstance(getApplicationContext()).getGifDao().getWordByWordname(competeword);
                             if (word != null)
-                                gifRealmModels.add(word);
+                                gifModels.add(word);
                         }
                     }
                 }
@@ -190,11 +190,11 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         }
     }
     private void setDataForGif(){
-        if(gifRealmModels==null)
-            gifRealmModels = new ArrayList<>();
-        gifRealmModels.addAll(VoltDatabase.getInstance(getApplicationContext()).getGifDao().getAll(false));
+        if(gifModels==null)
+            gifModels = new ArrayList<>();
+        gifModels.addAll(VoltDatabase.getInstance(getApplicationContext()).getGifDao().getAll(false));
 
-        if (gifRealmModels != null && gifRealmModels.size() > 0) {
+        if (gifModels != null && gifModels.size() > 0) {
             setAdapter();
         }else {
             hitServerForGifData(false);
@@ -211,11 +211,11 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         share_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(gifRealmModels != null && gifRealmModels.size()>0) {
+                if(gifModels != null && gifModels.size()>0) {
                     // The word and URL are kept in fields because the download task and shareGif
                     // read them later.
-                    word = gifRealmModels.get(current_pos).getWord();
-                    mp4_url = gifRealmModels.get(current_pos).getMp4_url();
+                    word = gifModels.get(current_pos).getWord();
+                    mp4_url = gifModels.get(current_pos).getMp4_url();
                     // The whole upload folder is deleted, not just this file, so only one
                     // downloaded video is kept at a time; getFile then makes the folder again.
                     if(getFile(word).exists()){
@@ -298,7 +298,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                 if(word_data_list != null && word_data_list.length() > 0) {
                     // New GIFs get sequence ids that continue after the models already in the
                     // list, so the ids stay aligned with pager positions.
-                    int cnt = gifRealmModels.size();
+                    int cnt = gifModels.size();
                     for (int i = 0;i < word_data_list.length();i++){
                         JSONObject object = word_data_list.optJSONObject(i);
                         if(object != null) {
@@ -325,7 +325,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                                 model.setSequenceId(cnt++);
                                 VoltDatabase.getInstance(getApplicationContext()).getGifDao().insertGifModel(model);
                             }
-                            gifRealmModels.add(model);
+                            gifModels.add(model);
                         }
                     }
                 }
@@ -339,22 +339,22 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
 
 
     private void setAdapter() {
-        if(gifRealmModels != null && gifRealmModels.size() >0 ) {
+        if(gifModels != null && gifModels.size() >0 ) {
             // This is recomputed on every adapter set or update so the swipe lock follows the
             // current credit balance. -1 means no page is locked.
-            Constants.GifCreditId = getCreditSequenceId(gifRealmModels);
+            Constants.GifCreditId = getCreditSequenceId(gifModels);
             if(gifPagerAdapter == null) {
                 viewPager.setAllowedSwipeDirection(Utils.SwipeDirection.all);
-                gifPagerAdapter = new GifPagerAdapter(getSupportFragmentManager(), gifRealmModels);
+                gifPagerAdapter = new GifPagerAdapter(getSupportFragmentManager(), gifModels);
                 viewPager.setAdapter(gifPagerAdapter);
                 viewPager.addOnPageChangeListener(GifviewActivity.this);
                 viewPager.setCurrentItem(sequenceId);
                 int shownPos = viewPager.getCurrentItem();
-                checkCredits(gifRealmModels.get(shownPos));
+                checkCredits(gifModels.get(shownPos));
                 // The shown page is checked separately because onPageSelected is not called for
                 // the initial item. On the locked page, swiping is limited to one direction and
                 // sharing is hidden.
-                if(gifRealmModels.get(shownPos).getSequenceId() == Constants.GifCreditId) {
+                if(gifModels.get(shownPos).getSequenceId() == Constants.GifCreditId) {
                     viewPager.setAllowedSwipeDirection(Utils.SwipeDirection.left);
                     share_ll.setVisibility(View.GONE);
                 }else {
@@ -362,7 +362,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                 }
             }else {
                 isLoadedComplete = false;
-                gifPagerAdapter.update(gifRealmModels);
+                gifPagerAdapter.update(gifModels);
             }
         }
     }
@@ -446,8 +446,8 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         // The swipe direction is reset before checkCredits, so a page that was locked earlier is
         // unlocked once it is paid for, and a page that cannot be paid for locks again.
         viewPager.setAllowedSwipeDirection(Utils.SwipeDirection.all);
-        checkCredits(gifRealmModels.get(position));
-        if(gifRealmModels.get(position).getSequenceId() == Constants.GifCreditId) {
+        checkCredits(gifModels.get(position));
+        if(gifModels.get(position).getSequenceId() == Constants.GifCreditId) {
             viewPager.setAllowedSwipeDirection(Utils.SwipeDirection.left);
             share_ll.setVisibility(View.GONE);
         }else {
@@ -455,7 +455,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         }
         // Paging starts when fewer than 4 pages remain after the current one. isLoadedComplete
         // prevents a second request until setAdapter resets it on the next update.
-        int num = (gifRealmModels.size() - position);
+        int num = (gifModels.size() - position);
         if(num < 4 && !isLoadedComplete){
             isLoadedComplete = true;
             hitServerForGifData(true);
@@ -658,9 +658,9 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
     private void shareGif(){
         // The model at current_pos is read directly, so an empty list throws an index exception
         // here rather than being skipped by the null check.
-        if(this.gifRealmModels != null && this.gifRealmModels.get(current_pos) != null) {
+        if(this.gifModels != null && this.gifModels.get(current_pos) != null) {
             File ffff = getFile(word);
-            new GenerateShareGif(this,ffff,word + "\nmeaning : " + this.gifRealmModels.get(current_pos).getMeaning()
+            new GenerateShareGif(this,ffff,word + "\nmeaning : " + this.gifModels.get(current_pos).getMeaning()
                     + "" + "\n"+ Constants.SHARE_VIA_TEXT).execute();
             AppController.getInstance().trackEvent(Constants.SHARING_GIF,"shared successfully",UserPreferences.getInstance().getuserName());
         }

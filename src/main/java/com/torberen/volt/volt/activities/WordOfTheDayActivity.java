@@ -55,14 +55,14 @@ public class WordOfTheDayActivity extends AppCompatActivity {
             if (getIntent().getExtras().getString("wordData") != null && getIntent().getExtras().getString("wordData").length() > 0)
                 getWordData();
             else if (getIntent().getExtras().getString("word") != null && getIntent().getExtras().getString("word").length() > 0) {
-                getWordFromRealm();
+                getWordFromDatabase();
                 ll_bottom.setVisibility(View.GONE);
                 back_button.setVisibility(View.VISIBLE);
             }
         }
     }
 
-    private void getWordFromRealm() {
+    private void getWordFromDatabase() {
         WordModel word = VoltDatabase.getInstance(getApplicationContext()).getWordDao().getWordByWordname(getIntent().getExtras().getString("word"));
         // A missing or empty word shows a toast and finishes rather than leaving a blank screen.
         if (word != null && word.getWord().length() > 0) {

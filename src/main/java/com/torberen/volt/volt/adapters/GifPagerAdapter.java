@@ -14,29 +14,29 @@ import java.util.List;
  */
 public class GifPagerAdapter extends FragmentPagerAdapter {
 
-    private List<GifModel> gifRealmModels;
+    private List<GifModel> gifModels;
 
-    public GifPagerAdapter(FragmentManager fm, List<GifModel> gifRealmModels) {
+    public GifPagerAdapter(FragmentManager fm, List<GifModel> gifModels) {
         super(fm);
-        this.gifRealmModels = gifRealmModels;
+        this.gifModels = gifModels;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return GifFragment.newInstance(gifRealmModels.get(position), 0);
+        return GifFragment.newInstance(gifModels.get(position), 0);
     }
 
 
     @Override
     public int getCount() {
-        return gifRealmModels.size();
+        return gifModels.size();
     }
 
     /**
      * Replaces the list reference rather than copying it, then asks the pager to refresh.
      */
-    public void update(List<GifModel> newsRealmModels) {
-        this.gifRealmModels = newsRealmModels;
+    public void update(List<GifModel> gifModels) {
+        this.gifModels = gifModels;
         notifyDataSetChanged();
     }
 
