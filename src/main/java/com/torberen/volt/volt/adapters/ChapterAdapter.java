@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHolder> implements View.OnClickListener {
 
     private Context context;
-    private ArrayList<SchoolChapter> books;
+    private ArrayList<SchoolChapter> chapters;
     private CustomAdapterView.OnItemClickListener onItemClickListener;
 
     String colors[] = {
@@ -41,7 +41,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHold
 
     public ChapterAdapter(ArrayList<SchoolChapter> data, Context context) {
         this.context = context;
-        books = data;
+        chapters = data;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(this);
-        holder.bookName.setText(books.get(position).getName());
+        holder.bookName.setText(chapters.get(position).getName());
         // Six colors: binds 0 to 5 get colors 0 to 5, and bind 6 wraps back to color 0.
         holder.cardView.setBackgroundColor(Color.parseColor(getColor()));
     }
@@ -70,7 +70,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return books != null ? books.size() : 0;
+        return chapters != null ? chapters.size() : 0;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -86,7 +86,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ViewHold
     }
 
     public SchoolChapter getChapter(int position) {
-        return books.get(position);
+        return chapters.get(position);
     }
 
     private String getColor() {

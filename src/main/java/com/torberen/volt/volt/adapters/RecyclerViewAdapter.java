@@ -22,14 +22,14 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static final int TYPE_ITEM = 0;
     public static final int TYPE_SEPARATOR = 1;
 
-    private List<GridModel> itemsName;
+    private List<GridModel> gridItems;
     private Context context;
     private GridModelListener gridModelListener;
     private PagerInformer pagerInformer;
 
     public RecyclerViewAdapter(Context context, GridModelListener gridModelListener, PagerInformer pagerInformer) {
         this.context = context;
-        itemsName = new ArrayList<>();
+        gridItems = new ArrayList<>();
         this.gridModelListener = gridModelListener;
         this.pagerInformer = pagerInformer;
     }
@@ -41,8 +41,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         GridModel gridModel = new GridModel();
         gridModel.setWordModel(s);
         gridModel.setType(type);
-        itemsName.add(gridModel);
-        notifyItemInserted(itemsName.size() - 1);
+        gridItems.add(gridModel);
+        notifyItemInserted(gridItems.size() - 1);
     }
 
     public void refreshAdapter() {
@@ -69,10 +69,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case TYPE_ITEM:
                 GridImageViewHolder gridImageDataObjectHolder = (GridImageViewHolder) holder;
                 if (gridImageDataObjectHolder != null) {
-                    gridImageDataObjectHolder.bind(itemsName.get(position).getWordModel(), gridModelListener, position);
+                    gridImageDataObjectHolder.bind(gridItems.get(position).getWordModel(), gridModelListener, position);
                     // Binding the fourth item from the end triggers loading; with 20 items, this
                     // is position 16. A list shorter than four items never triggers it.
-                    if (position == itemsName.size() - 4) {
+                    if (position == gridItems.size() - 4) {
                         pagerInformer.inform();
                     }
                 }
@@ -83,13 +83,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return itemsName.size();
+        return gridItems.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The view type comes from the value passed to add.
-        return itemsName.get(position).getType();
+        return gridItems.get(position).getType();
     }
 
 

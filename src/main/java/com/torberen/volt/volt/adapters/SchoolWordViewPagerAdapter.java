@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class SchoolWordViewPagerAdapter extends FragmentStatePagerAdapter implements ScreenCaptureListener {
 
-    private List<SchoolWordModel> wordIds;
+    private List<SchoolWordModel> words;
     private HashMap<Integer, View> viewHashMap;
     private CreditsListener creditsListener;
     private SearchListData selectedBoard;
@@ -36,9 +36,9 @@ public class SchoolWordViewPagerAdapter extends FragmentStatePagerAdapter implem
     private String pagerType = Constants.EXTRA_PAGER_TYPE_NORMAL;
 
 
-    public SchoolWordViewPagerAdapter(FragmentManager fm, Context mContext, String title, List<SchoolWordModel> wordIds, HashMap<Integer, View> viewHashMap, CreditsListener creditsListener, SearchListData selectedBoard, SearchListData selectedClass) {
+    public SchoolWordViewPagerAdapter(FragmentManager fm, Context mContext, String title, List<SchoolWordModel> words, HashMap<Integer, View> viewHashMap, CreditsListener creditsListener, SearchListData selectedBoard, SearchListData selectedClass) {
         super(fm);
-        this.wordIds = wordIds;
+        this.words = words;
         this.viewHashMap = viewHashMap;
         this.creditsListener = creditsListener;
         this.selectedBoard = selectedBoard;
@@ -62,10 +62,10 @@ public class SchoolWordViewPagerAdapter extends FragmentStatePagerAdapter implem
             if (position == getCount() - 1) {
                 fragment = LastChapterViewPagerFragment.newInstance("Last , inte", selectedBoard, selectedClass);
             } else if (position < getCount() - 1) {
-                fragment = SchoolWordPagerFragment.newInstance(wordIds.get(position), this, creditsListener, selectedBoard, selectedClass);
+                fragment = SchoolWordPagerFragment.newInstance(words.get(position), this, creditsListener, selectedBoard, selectedClass);
             }
         } else
-            fragment = SchoolWordPagerFragment.newInstance(wordIds.get(position), this, creditsListener, selectedBoard, selectedClass);
+            fragment = SchoolWordPagerFragment.newInstance(words.get(position), this, creditsListener, selectedBoard, selectedClass);
 
         return fragment;
 
@@ -78,9 +78,9 @@ public class SchoolWordViewPagerAdapter extends FragmentStatePagerAdapter implem
         if (pagerType.equals(Constants.EXTRA_PAGER_TYPE_GIF))
             return 1;
         else if (pagerType.equals(Constants.EXTRA_PAGER_TYPE_NORMAL) || pagerType.equals(Constants.EXTRA_PAGER_TYPE_GRID))
-            return wordIds.size() + 1;
+            return words.size() + 1;
         else
-            return wordIds.size();
+            return words.size();
 
     }
 

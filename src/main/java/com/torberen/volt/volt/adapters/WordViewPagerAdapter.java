@@ -26,16 +26,16 @@ public class WordViewPagerAdapter extends FragmentStatePagerAdapter implements S
     /**
      * Word list for the pager; for normal and grid pagers one extra final page is appended.
      */
-    private List<WordModel> wordIds;
+    private List<WordModel> words;
     private HashMap<Integer, View> viewHashMap;
     private CreditsListener creditsListener;
     private String pagerType;
 
-    public WordViewPagerAdapter(FragmentManager fm, Context cx, String pagerType, List<WordModel> wordIds, HashMap<Integer, View> viewHashMap,
+    public WordViewPagerAdapter(FragmentManager fm, Context cx, String pagerType, List<WordModel> words, HashMap<Integer, View> viewHashMap,
                                 CreditsListener creditsListener) {
         super(fm);
         this.pagerType = pagerType;
-        this.wordIds = wordIds;
+        this.words = words;
         this.viewHashMap = viewHashMap;
         this.creditsListener = creditsListener;
     }
@@ -44,7 +44,7 @@ public class WordViewPagerAdapter extends FragmentStatePagerAdapter implements S
     public Fragment getItem(int position) {
         Fragment fragment = null;
 
-        // In normal and grid mode the last index is the extra page, so wordIds is read only for
+        // In normal and grid mode the last index is the extra page, so words is read only for
         // positions below it.
         if(pagerType.equals(Constants.EXTRA_PAGER_TYPE_NORMAL)||pagerType.equals(Constants.EXTRA_PAGER_TYPE_GRID)){
 
@@ -52,12 +52,12 @@ public class WordViewPagerAdapter extends FragmentStatePagerAdapter implements S
                 fragment = LastViewPagerFragment.newInstance("Last , inte");
             }
             else if(position < getCount() - 1){
-                fragment = PagerFragment.newInstance(wordIds.get(position), this, creditsListener);
+                fragment = PagerFragment.newInstance(words.get(position), this, creditsListener);
 
             }
 
         } else {
-            fragment = PagerFragment.newInstance(wordIds.get(position), this, creditsListener);
+            fragment = PagerFragment.newInstance(words.get(position), this, creditsListener);
         }
 
 
@@ -73,8 +73,8 @@ public class WordViewPagerAdapter extends FragmentStatePagerAdapter implements S
         if(pagerType.equals(Constants.EXTRA_PAGER_TYPE_GIF))len =1;
 
         else if (pagerType.equals(Constants.EXTRA_PAGER_TYPE_NORMAL)||pagerType.equals(Constants.EXTRA_PAGER_TYPE_GRID))
-            len = wordIds.size() + 1; // add additional page
-        else len = wordIds.size();
+            len = words.size() + 1; // add additional page
+        else len = words.size();
 
         return  len;
     }
