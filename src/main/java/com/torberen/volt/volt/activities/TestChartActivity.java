@@ -78,15 +78,15 @@ public class TestChartActivity extends TestBaseActivity implements ServerRespons
      * left by an earlier parseData. The views are wired only when the intent carries a
      * SubmitModel. Without one, the listeners are never set.
      */
-    private void setIntentData(Intent savedInstanceState) {
-        if (savedInstanceState != null) {
+    private void setIntentData(Intent intent) {
+        if (intent != null) {
             isTestAvailable = true ;
             addToBadgeList();
-            if (savedInstanceState.getExtras() != null) {
-                Bundle bundle = savedInstanceState.getBundleExtra(Utils.Bundle);
+            if (intent.getExtras() != null) {
+                Bundle bundle = intent.getBundleExtra(Utils.Bundle);
                 submitModel = (SubmitModel) bundle.getSerializable(Utils.Bundle_Data);
-                testPosition = savedInstanceState.getExtras().getInt(Utils.Test_Position);
-                testModelArrayList = (ArrayList<TestModel>) savedInstanceState.getSerializableExtra(Utils.ARRAY);
+                testPosition = intent.getExtras().getInt(Utils.Test_Position);
+                testModelArrayList = (ArrayList<TestModel>) intent.getSerializableExtra(Utils.ARRAY);
                 if(submitModel!=null)
                 initViews();
             }
@@ -206,15 +206,15 @@ public class TestChartActivity extends TestBaseActivity implements ServerRespons
                         // The next test is the one right after testPosition in the list this
                         // screen was given. When the local list has run out, another page is
                         // requested from the server, and parseData continues from there.
-                        int i1 = testPosition + 1;
-                        if (testModelArrayList.size() > i1) {
+                        int nextPosition = testPosition + 1;
+                        if (testModelArrayList.size() > nextPosition) {
 
                             Intent intent = new Intent(TestChartActivity.this, MyTestActivity.class);
                             Bundle bundle = new Bundle();
-                            bundle.putSerializable(Utils.Bundle_Data, testModelArrayList.get(i1));
+                            bundle.putSerializable(Utils.Bundle_Data, testModelArrayList.get(nextPosition));
                             intent.putExtra(Utils.ARRAY, testModelArrayList);
                             intent.putExtra(Utils.Bundle, bundle);
-                            intent.putExtra(Utils.Test_Position, i1);
+                            intent.putExtra(Utils.Test_Position, nextPosition);
                             TestChartActivity.this.startActivity(intent);
                             retakeInt = 1;
                             finish();
@@ -581,51 +581,51 @@ public class TestChartActivity extends TestBaseActivity implements ServerRespons
                                 if (subObject != null && subObject.length() > 0) {
                                     QuestionModel questionModel = new QuestionModel();
 
-                                    JSONObject object1 = subObject.getJSONObject("question");
-                                    JSONObject object2 = subObject.getJSONObject("optionA");
-                                    JSONObject object3 = subObject.getJSONObject("optionB");
-                                    JSONObject object4 = subObject.getJSONObject("optionC");
-                                    JSONObject object5 = subObject.getJSONObject("optionD");
+                                    JSONObject questionJson = subObject.getJSONObject("question");
+                                    JSONObject optionAJson = subObject.getJSONObject("optionA");
+                                    JSONObject optionBJson = subObject.getJSONObject("optionB");
+                                    JSONObject optionCJson = subObject.getJSONObject("optionC");
+                                    JSONObject optionDJson = subObject.getJSONObject("optionD");
 
-                                    String t1 = object1.getString("text");
-                                    String i1 = object1.getString("image");
-                                    boolean b1 = object1.getBoolean("isImage");
+                                    String questionText = questionJson.getString("text");
+                                    String questionImage = questionJson.getString("image");
+                                    boolean isQuestionImage = questionJson.getBoolean("isImage");
 
-                                    String t2 = object2.getString("text");
-                                    String i2 = object2.getString("image");
-                                    boolean b2 = object2.getBoolean("isImage");
+                                    String optionAText = optionAJson.getString("text");
+                                    String optionAImage = optionAJson.getString("image");
+                                    boolean isOptionAImage = optionAJson.getBoolean("isImage");
 
-                                    String t3 = object3.getString("text");
-                                    String i3 = object3.getString("image");
-                                    boolean b3 = object3.getBoolean("isImage");
+                                    String optionBText = optionBJson.getString("text");
+                                    String optionBImage = optionBJson.getString("image");
+                                    boolean isOptionBImage = optionBJson.getBoolean("isImage");
 
-                                    String t4 = object4.getString("text");
-                                    String i4 = object4.getString("image");
-                                    boolean b4 = object4.getBoolean("isImage");
+                                    String optionCText = optionCJson.getString("text");
+                                    String optionCImage = optionCJson.getString("image");
+                                    boolean isOptionCImage = optionCJson.getBoolean("isImage");
 
-                                    String t5 = object5.getString("text");
-                                    String i5 = object5.getString("image");
-                                    boolean b5 = object5.getBoolean("isImage");
+                                    String optionDText = optionDJson.getString("text");
+                                    String optionDImage = optionDJson.getString("image");
+                                    boolean isOptionDImage = optionDJson.getBoolean("isImage");
 
-                                    questionModel.setQuestion(t1);
-                                    questionModel.setQuestionImage(i1);
-                                    questionModel.setisQuestionImage(b1);
+                                    questionModel.setQuestion(questionText);
+                                    questionModel.setQuestionImage(questionImage);
+                                    questionModel.setisQuestionImage(isQuestionImage);
 
-                                    questionModel.setOptionA(t2);
-                                    questionModel.setOptionAimage(i2);
-                                    questionModel.setisOptionAImage(b2);
+                                    questionModel.setOptionA(optionAText);
+                                    questionModel.setOptionAimage(optionAImage);
+                                    questionModel.setisOptionAImage(isOptionAImage);
 
-                                    questionModel.setOptionB(t3);
-                                    questionModel.setOptionBimage(i3);
-                                    questionModel.setisOptionBimage(b3);
+                                    questionModel.setOptionB(optionBText);
+                                    questionModel.setOptionBimage(optionBImage);
+                                    questionModel.setisOptionBimage(isOptionBImage);
 
-                                    questionModel.setOptionC(t4);
-                                    questionModel.setOptionCimage(i4);
-                                    questionModel.setisOptionCimage(b4);
+                                    questionModel.setOptionC(optionCText);
+                                    questionModel.setOptionCimage(optionCImage);
+                                    questionModel.setisOptionCimage(isOptionCImage);
 
-                                    questionModel.setOptionD(t5);
-                                    questionModel.setOptionDimage(i5);
-                                    questionModel.setisOptionDimage(b5);
+                                    questionModel.setOptionD(optionDText);
+                                    questionModel.setOptionDimage(optionDImage);
+                                    questionModel.setisOptionDimage(isOptionDImage);
 
                                     questionModel.setId(subObject.getString("id"));
                                     questionModel.setType(subObject.getString("type"));
@@ -654,14 +654,14 @@ public class TestChartActivity extends TestBaseActivity implements ServerRespons
             // After sorting, the next test is taken again at testPosition + 1. If there is still
             // none, the completion dialog is shown and the button is switched to its "Completed
             // Test" behavior.
-            int i1 = testPosition+1;
-            if(testModelArrayList.size()>i1){
+            int nextPosition = testPosition+1;
+            if(testModelArrayList.size()>nextPosition){
                 Intent intent = new Intent(TestChartActivity.this ,MyTestActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(Utils.Bundle_Data,testModelArrayList.get(i1));
+                bundle.putSerializable(Utils.Bundle_Data,testModelArrayList.get(nextPosition));
                 intent.putExtra(Utils.ARRAY,testModelArrayList);
                 intent.putExtra(Utils.Bundle,bundle);
-                intent.putExtra(Utils.Test_Position,i1);
+                intent.putExtra(Utils.Test_Position,nextPosition);
                 TestChartActivity.this.startActivity(intent);
                 retakeInt = 1;
                 finish();
@@ -718,51 +718,51 @@ public class TestChartActivity extends TestBaseActivity implements ServerRespons
                                 if (subObject != null && subObject.length() > 0) {
                                     QuestionModel questionModel = new QuestionModel();
 
-                                    JSONObject object1 = subObject.getJSONObject("question");
-                                    JSONObject object2 = subObject.getJSONObject("optionA");
-                                    JSONObject object3 = subObject.getJSONObject("optionB");
-                                    JSONObject object4 = subObject.getJSONObject("optionC");
-                                    JSONObject object5 = subObject.getJSONObject("optionD");
+                                    JSONObject questionJson = subObject.getJSONObject("question");
+                                    JSONObject optionAJson = subObject.getJSONObject("optionA");
+                                    JSONObject optionBJson = subObject.getJSONObject("optionB");
+                                    JSONObject optionCJson = subObject.getJSONObject("optionC");
+                                    JSONObject optionDJson = subObject.getJSONObject("optionD");
 
-                                    String t1 = object1.getString("text");
-                                    String i1 = object1.getString("image");
-                                    boolean b1 = object1.getBoolean("isImage");
+                                    String questionText = questionJson.getString("text");
+                                    String questionImage = questionJson.getString("image");
+                                    boolean isQuestionImage = questionJson.getBoolean("isImage");
 
-                                    String t2 = object2.getString("text");
-                                    String i2 = object2.getString("image");
-                                    boolean b2 = object2.getBoolean("isImage");
+                                    String optionAText = optionAJson.getString("text");
+                                    String optionAImage = optionAJson.getString("image");
+                                    boolean isOptionAImage = optionAJson.getBoolean("isImage");
 
-                                    String t3 = object3.getString("text");
-                                    String i3 = object3.getString("image");
-                                    boolean b3 = object3.getBoolean("isImage");
+                                    String optionBText = optionBJson.getString("text");
+                                    String optionBImage = optionBJson.getString("image");
+                                    boolean isOptionBImage = optionBJson.getBoolean("isImage");
 
-                                    String t4 = object4.getString("text");
-                                    String i4 = object4.getString("image");
-                                    boolean b4 = object4.getBoolean("isImage");
+                                    String optionCText = optionCJson.getString("text");
+                                    String optionCImage = optionCJson.getString("image");
+                                    boolean isOptionCImage = optionCJson.getBoolean("isImage");
 
-                                    String t5 = object5.getString("text");
-                                    String i5 = object5.getString("image");
-                                    boolean b5 = object5.getBoolean("isImage");
+                                    String optionDText = optionDJson.getString("text");
+                                    String optionDImage = optionDJson.getString("image");
+                                    boolean isOptionDImage = optionDJson.getBoolean("isImage");
 
-                                    questionModel.setQuestion(t1);
-                                    questionModel.setQuestionImage(i1);
-                                    questionModel.setisQuestionImage(b1);
+                                    questionModel.setQuestion(questionText);
+                                    questionModel.setQuestionImage(questionImage);
+                                    questionModel.setisQuestionImage(isQuestionImage);
 
-                                    questionModel.setOptionA(t2);
-                                    questionModel.setOptionAimage(i2);
-                                    questionModel.setisOptionAImage(b2);
+                                    questionModel.setOptionA(optionAText);
+                                    questionModel.setOptionAimage(optionAImage);
+                                    questionModel.setisOptionAImage(isOptionAImage);
 
-                                    questionModel.setOptionB(t3);
-                                    questionModel.setOptionBimage(i3);
-                                    questionModel.setisOptionBimage(b3);
+                                    questionModel.setOptionB(optionBText);
+                                    questionModel.setOptionBimage(optionBImage);
+                                    questionModel.setisOptionBimage(isOptionBImage);
 
-                                    questionModel.setOptionC(t4);
-                                    questionModel.setOptionCimage(i4);
-                                    questionModel.setisOptionCimage(b4);
+                                    questionModel.setOptionC(optionCText);
+                                    questionModel.setOptionCimage(optionCImage);
+                                    questionModel.setisOptionCimage(isOptionCImage);
 
-                                    questionModel.setOptionD(t5);
-                                    questionModel.setOptionDimage(i5);
-                                    questionModel.setisOptionDimage(b5);
+                                    questionModel.setOptionD(optionDText);
+                                    questionModel.setOptionDimage(optionDImage);
+                                    questionModel.setisOptionDimage(isOptionDImage);
 
                                     questionModel.setId(subObject.getString("id"));
                                     questionModel.setType(subObject.getString("type"));
@@ -792,17 +792,17 @@ public class TestChartActivity extends TestBaseActivity implements ServerRespons
      * the current testPosition and passes the existing list along, so the next screen continues
      * from the same place in the sequence.
      */
-    private void senDataToNextScreen(TestModel testModelArrayList1) {
+    private void senDataToNextScreen(TestModel testModel) {
         AppController.getInstance().trackEvent("Launch test activity", "Starting the test", "User has started the test");
-        if (testModelArrayList1 == null)
+        if (testModel == null)
             return;
 
 
         // The test type comes from submitModel, because parseRetakeData does not set it.
-        testModelArrayList1.setTestTypeModel(submitModel.getTestType());
+        testModel.setTestTypeModel(submitModel.getTestType());
         Intent intent = new Intent(TestChartActivity.this, MyTestActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(Utils.Bundle_Data, testModelArrayList1);
+        bundle.putSerializable(Utils.Bundle_Data, testModel);
         intent.putExtra(Utils.ARRAY, testModelArrayList);
 
         intent.putExtra(Utils.Bundle, bundle);
