@@ -123,13 +123,13 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
 
     private String getJson() {
         try {
-            JSONObject Object = new JSONObject();
-            Object.put("is_cat", true);
-            Object.put("is_gif", false);
+            JSONObject request = new JSONObject();
+            request.put("is_cat", true);
+            request.put("is_gif", false);
             // The saved end index tells the server where the next batch starts; parseData stores
             // the new index from each successful reply.
-            Object.put("end_index", UserPreferences.getInstance().getCatEndIndex());
-            return Object.toString();
+            request.put("end_index", UserPreferences.getInstance().getCatEndIndex());
+            return request.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }

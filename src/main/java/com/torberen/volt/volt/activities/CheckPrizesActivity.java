@@ -183,18 +183,18 @@ public class CheckPrizesActivity extends BaseActivity implements PagerListener, 
         prizeModels = new ArrayList<>();
         if (jsonObject.optString("response").equals("yes")) {
             try {
-                JSONObject temmp;
+                JSONObject productJson;
                 JSONArray jsonArray = jsonObject.getJSONArray("products");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // Missing fields fall back to optInt's 0 and optString's empty string, so such
                     // a prize costs 0 points.
-                    temmp = jsonArray.optJSONObject(i);
+                    productJson = jsonArray.optJSONObject(i);
                     PrizeModel item = new PrizeModel();
-                    item.setId(temmp.optInt("product_id"));
-                    item.setImagePath(temmp.optString("image"));
-                    item.setPrice(temmp.optInt("mrp"));
-                    item.setPoints(temmp.optInt("credit_points"));
-                    item.setDescription(temmp.optString("name"));
+                    item.setId(productJson.optInt("product_id"));
+                    item.setImagePath(productJson.optString("image"));
+                    item.setPrice(productJson.optInt("mrp"));
+                    item.setPoints(productJson.optInt("credit_points"));
+                    item.setDescription(productJson.optString("name"));
                     prizeModels.add(item);
                 }
             } catch (JSONException e) {

@@ -75,13 +75,13 @@ public class EnglishListnenLessonDetailActivity extends BaseActivity{
     private void initTextToSpeech() {
         textToSpeech = new TextToSpeech(this, status -> {
             if (status != TextToSpeech.ERROR) {
-                Set<String> a = new HashSet<>();
-                a.add("male");
+                Set<String> features = new HashSet<>();
+                features.add("male");
                 Voice v = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // Asks for a specific US English male voice at speech rate 0.8.
                     // setLanguage(Locale.ENGLISH) is still called afterwards.
-                    v = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, a);
+                    v = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, features);
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

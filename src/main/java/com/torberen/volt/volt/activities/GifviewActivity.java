@@ -509,37 +509,37 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                     JSONObject object = array.optJSONObject(i);
                     int id = object.optInt("id");
                     boolean deleted = object.optBoolean("deleted");
-                    GifModel gw = VoltDatabase.getInstance(getApplicationContext()).getGifDao().getGifModel(id);
-                    if(gw != null){
+                    GifModel gifModel = VoltDatabase.getInstance(getApplicationContext()).getGifDao().getGifModel(id);
+                    if(gifModel != null){
                         if(deleted){
-                            gw.setDeleted(deleted);
+                            gifModel.setDeleted(deleted);
                         }else{
-                            gw.setWord(object.optString("word"));
-                            gw.setGif_url(object.optString("gif_image_path"));
-                            gw.setMeaning(object.optString("meaning"));
-                            gw.setHindi_meaning(object.optString("hindi_meaning"));
-                            gw.setOderId(object.optInt("gif_order_sequence"));
-                            gw.setPronunciation(object.optString("pronunciation"));
-                            gw.setMp4_url(object.optString("gif_mp4_path"));
-                            gw.setModified_time(object.optLong("modified"));
-                            gw.setAudio_path(object.optString("audio"));
-                            gw.setDeleted(object.optBoolean("deleted"));
+                            gifModel.setWord(object.optString("word"));
+                            gifModel.setGif_url(object.optString("gif_image_path"));
+                            gifModel.setMeaning(object.optString("meaning"));
+                            gifModel.setHindi_meaning(object.optString("hindi_meaning"));
+                            gifModel.setOderId(object.optInt("gif_order_sequence"));
+                            gifModel.setPronunciation(object.optString("pronunciation"));
+                            gifModel.setMp4_url(object.optString("gif_mp4_path"));
+                            gifModel.setModified_time(object.optLong("modified"));
+                            gifModel.setAudio_path(object.optString("audio"));
+                            gifModel.setDeleted(object.optBoolean("deleted"));
                         }
                     }else {
-                        gw = new GifModel();
-                        gw.setId(id);
-                        gw.setWord(object.optString("word"));
-                        gw.setGif_url(object.optString("gif_image_path"));
-                        gw.setMeaning(object.optString("meaning"));
-                        gw.setHindi_meaning(object.optString("hindi_meaning"));
-                        gw.setOderId(object.optInt("gif_order_sequence"));
-                        gw.setPronunciation(object.optString("pronunciation"));
-                        gw.setMp4_url(object.optString("gif_mp4_path"));
-                        gw.setModified_time(object.optLong("modified"));
-                        gw.setAudio_path(object.optString("audio"));
-                        gw.setDeleted(object.optBoolean("deleted"));
+                        gifModel = new GifModel();
+                        gifModel.setId(id);
+                        gifModel.setWord(object.optString("word"));
+                        gifModel.setGif_url(object.optString("gif_image_path"));
+                        gifModel.setMeaning(object.optString("meaning"));
+                        gifModel.setHindi_meaning(object.optString("hindi_meaning"));
+                        gifModel.setOderId(object.optInt("gif_order_sequence"));
+                        gifModel.setPronunciation(object.optString("pronunciation"));
+                        gifModel.setMp4_url(object.optString("gif_mp4_path"));
+                        gifModel.setModified_time(object.optLong("modified"));
+                        gifModel.setAudio_path(object.optString("audio"));
+                        gifModel.setDeleted(object.optBoolean("deleted"));
                     }
-                    VoltDatabase.getInstance(getApplicationContext()).getGifDao().insertGifModel(gw);
+                    VoltDatabase.getInstance(getApplicationContext()).getGifDao().insertGifModel(gifModel);
                 }
             }
             // After the updates are stored, the list is rebuilt from the database, so rows changed
@@ -659,8 +659,8 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         // The model at current_pos is read directly, so an empty list throws an index exception
         // here rather than being skipped by the null check.
         if(this.gifModels != null && this.gifModels.get(current_pos) != null) {
-            File ffff = getFile(word);
-            new GenerateShareGif(this,ffff,word + "\nmeaning : " + this.gifModels.get(current_pos).getMeaning()
+            File videoFile = getFile(word);
+            new GenerateShareGif(this,videoFile,word + "\nmeaning : " + this.gifModels.get(current_pos).getMeaning()
                     + "" + "\n"+ Constants.SHARE_VIA_TEXT).execute();
             AppController.getInstance().trackEvent(Constants.SHARING_GIF,"shared successfully",UserPreferences.getInstance().getuserName());
         }

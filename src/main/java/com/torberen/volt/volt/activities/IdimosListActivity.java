@@ -62,13 +62,13 @@ public class IdimosListActivity extends BaseActivity {
         // with the engine's default voice and rate.
         textToSpeech = new TextToSpeech(this, status -> {
             if (status != TextToSpeech.ERROR) {
-                Set<String> a = new HashSet<>();
-                a.add("male");//here you can give male if you want to select male voice.
+                Set<String> features = new HashSet<>();
+                features.add("male");//here you can give male if you want to select male voice.
                 Voice v = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // A Voice is only built on API 21 and above; on older devices v stays null and
                     // only the language is set.
-                    v = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, a);
+                    v = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, features);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (v != null) {
@@ -121,16 +121,16 @@ public class IdimosListActivity extends BaseActivity {
         this.idimos = idimos;
         idimosListAdapter = new IdimosListAdapter(idimos, this);
         idimosListAdapter.setOnItemClickListener((parent, view, position, id) -> {
-            Idimos idimos1 = idimosListAdapter.getIdimos(position);
+            Idimos idiom = idimosListAdapter.getIdimos(position);
             switch (view.getId()) {
                 case R.id.audio: {
-                    playAudio(idimos1.getTitle());
+                    playAudio(idiom.getTitle());
                     break;
                 }
                 case R.id.more: {
                     Intent idimosDetailIntent = new Intent(IdimosListActivity.this, IdimosDetailActivity.class);
                     // The detail screen reads the item from the same "data" key.
-                    idimosDetailIntent.putExtra("data", idimos1);
+                    idimosDetailIntent.putExtra("data", idiom);
                     startActivity(idimosDetailIntent);
                     break;
                 }

@@ -58,11 +58,11 @@ public class LessonDetailActivity extends BaseActivity {
         }
         textToSpeech = new TextToSpeech(this, status -> {
             if (status != TextToSpeech.ERROR) {
-                Set<String> a = new HashSet<>();
-                a.add("male");//here you can give male if you want to select male voice.
+                Set<String> features = new HashSet<>();
+                features.add("male");//here you can give male if you want to select male voice.
                 Voice v = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    v = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, a);
+                    v = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, features);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (v != null) {

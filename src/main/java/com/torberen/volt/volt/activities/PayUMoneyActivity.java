@@ -319,17 +319,17 @@ public class PayUMoneyActivity extends BaseActivity implements ServerResponseLis
 
     private void insertCredits(double purchasedcredits){
         int initialBal = (UserPreferences.getInstance().getEarnedCredits() + UserPreferences.getInstance().getPurchasedCredits());
-        CreditsModel viewHolder = new CreditsModel();
-        viewHolder.setId_list("");
-        viewHolder.setInitial_credits(initialBal);
-        viewHolder.setEarned(false);
-        viewHolder.setFinal_credits((long) (initialBal + purchasedcredits));
-        viewHolder.setCredit_points((long) purchasedcredits);
-        viewHolder.setCredit_source("Buy Now");
-        viewHolder.setDate(Utils.getCurrentTimeStamp());
-        viewHolder.setTimeStamp(Calendar.getInstance().getTimeInMillis());
-        viewHolder.setStatus("Credited");
-        VoltDatabase.getInstance(getApplicationContext()).getCreditDao().insertCreditsModel(viewHolder);
+        CreditsModel creditsModel = new CreditsModel();
+        creditsModel.setId_list("");
+        creditsModel.setInitial_credits(initialBal);
+        creditsModel.setEarned(false);
+        creditsModel.setFinal_credits((long) (initialBal + purchasedcredits));
+        creditsModel.setCredit_points((long) purchasedcredits);
+        creditsModel.setCredit_source("Buy Now");
+        creditsModel.setDate(Utils.getCurrentTimeStamp());
+        creditsModel.setTimeStamp(Calendar.getInstance().getTimeInMillis());
+        creditsModel.setStatus("Credited");
+        VoltDatabase.getInstance(getApplicationContext()).getCreditDao().insertCreditsModel(creditsModel);
         UserPreferences.getInstance().setPurchasedCredits((int) (UserPreferences.getInstance().getPurchasedCredits() + purchasedcredits));
     }
 

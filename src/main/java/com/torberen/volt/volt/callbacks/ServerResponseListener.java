@@ -3,10 +3,10 @@ package com.torberen.volt.volt.callbacks;
 import org.json.JSONObject;
 
 /**
- * Success with a JSON body, optionally with a view id; errors arrive as a String.
+ * Success with a JSON body, optionally with the request code; errors arrive as a String.
  */
 public interface ServerResponseListener {
     void onSuccess(JSONObject jsonObject);
-    void onSuccess(JSONObject jsonObject, int viewId);
-    void onError(String jsonObject);
+    void onSuccess(JSONObject jsonObject, int requestCode);
+    void onError(String message);
 }

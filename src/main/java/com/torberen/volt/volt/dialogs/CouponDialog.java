@@ -27,7 +27,7 @@ import com.torberen.volt.volt.utility.Utils;
 
 public class CouponDialog extends Dialog {
 
-    private CouponDialogListener onDismissListener;
+    private CouponDialogListener couponDialogListener;
     private TextView cancelButton;
     private TextView submitButton;
     private Context context;
@@ -36,9 +36,9 @@ public class CouponDialog extends Dialog {
     private String userDeviceId;
     private String userId;
 
-    public CouponDialog(@NonNull Context context, CouponDialogListener onDismissListener) {
+    public CouponDialog(@NonNull Context context, CouponDialogListener couponDialogListener) {
         super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.onDismissListener = onDismissListener;
+        this.couponDialogListener = couponDialogListener;
         this.context = context;
     }
 
@@ -62,7 +62,7 @@ public class CouponDialog extends Dialog {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onDismissListener.dialogClick(false);
+                couponDialogListener.dialogClick(false);
                 dismiss();
             }
         });
@@ -154,7 +154,7 @@ public class CouponDialog extends Dialog {
         couponData.setDeviceId(userDeviceId);
         couponData.setUsed(true);
         mAppDatabase.setValue(couponData);
-        onDismissListener.dialogClick(true);
+        couponDialogListener.dialogClick(true);
         UserPreferences.getInstance().setCouponAdded(true);
         dismiss();
     }

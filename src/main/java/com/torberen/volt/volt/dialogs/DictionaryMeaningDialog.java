@@ -47,10 +47,10 @@ public class DictionaryMeaningDialog extends Dialog {
 				// The dialog is closed before the new screen starts so it does not stay on top of
 				// it.
 				dismiss();
-				Intent toy = new Intent(cx, SuggestKeyDialog.class);
-				toy.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-				toy.putExtra("word", mWord);
-				cx.startActivity(toy);
+				Intent intent = new Intent(cx, SuggestKeyDialog.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+				intent.putExtra("word", mWord);
+				cx.startActivity(intent);
 			}
 		});
 	}

@@ -55,12 +55,12 @@ public class GifFragment extends Fragment {
      */
     private boolean isCompleted = true;
 
-    public static GifFragment newInstance(GifModel moment, int position) {
-        final GifFragment momentFragment = new GifFragment();
+    public static GifFragment newInstance(GifModel gifModel, int position) {
+        final GifFragment fragment = new GifFragment();
         // The model is kept only in a field, not in arguments, so a fragment recreated by the
         // system has a null gifModel and shows an empty view.
-        momentFragment.gifModel = moment;
-        return momentFragment;
+        fragment.gifModel = gifModel;
+        return fragment;
     }
 
 

@@ -64,9 +64,9 @@ public class LogoutReceiver extends BroadcastReceiver implements ServerResponseL
 
     private ArrayList<String> getBookMark() {
         ArrayList<String> wordArray = new ArrayList<>();
-        List<WordModel> wronglyWords = VoltDatabase.getInstance(context).getWordDao().getBookmarks(true);
-        for (int i=0;i<wronglyWords.size();i++){
-            wordArray.add(wronglyWords.get(i).getWord());
+        List<WordModel> bookmarks = VoltDatabase.getInstance(context).getWordDao().getBookmarks(true);
+        for (int i=0;i<bookmarks.size();i++){
+            wordArray.add(bookmarks.get(i).getWord());
         }
         return wordArray;
     }
@@ -102,9 +102,9 @@ public class LogoutReceiver extends BroadcastReceiver implements ServerResponseL
             System.out.print(""+ response.toString());
             VoltDatabase.getInstance(context).getWordDao().deleteWronglyWords(false);
             VoltDatabase.getInstance(context).getWordDao().deleteBookmarkWords(false);
-            Intent splashIntent = new Intent(context, LoginActivity.class);
-            splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            context.startActivity(splashIntent);
+            Intent loginIntent = new Intent(context, LoginActivity.class);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(loginIntent);
 
         }
     }

@@ -186,13 +186,13 @@ public class Utils {
     public static String getJsonFromAsset(Context context, String filePath) {
 
         try {
-            String empty = "";
-            StringBuilder inputStream = new StringBuilder(empty);
+            String line = "";
+            StringBuilder json = new StringBuilder(line);
             InputStream is = context.getAssets().open(filePath);
             BufferedReader in = new BufferedReader(new InputStreamReader(is, StandardCharsets.UTF_8));
-            while ((empty = in.readLine()) != null) inputStream.append(empty);
+            while ((line = in.readLine()) != null) json.append(line);
             in.close();
-            return inputStream.toString();
+            return json.toString();
 
 
         } catch (Exception e) {
@@ -829,15 +829,15 @@ public class Utils {
                 schoolRef.child(userName).setValue(schoolDataModel);
             }
             for (ChapterDataModel chapterDataModel : chapterDataModels) {
-                DatabaseReference schoolRef1 = database.getReference("chapters");
+                DatabaseReference chapterRef = database.getReference("chapters");
                 // Ids are passed through getFirebaseUserId so they only contain letters and
                 // digits. Database keys cannot contain characters such as '.', '#', '$', '[' or
                 // ']'.
-                schoolRef1.child(userName).child(getFirebaseUserId(chapterDataModel.getChapterId())).setValue(chapterDataModel);
+                chapterRef.child(userName).child(getFirebaseUserId(chapterDataModel.getChapterId())).setValue(chapterDataModel);
             }
             for (WordDataModel wordDataModel : wordDataModels) {
-                DatabaseReference schoolRef1 = database.getReference("words");
-                schoolRef1.child(userName).child(getFirebaseUserId(wordDataModel.getWordId())).setValue(wordDataModel);
+                DatabaseReference wordRef = database.getReference("words");
+                wordRef.child(userName).child(getFirebaseUserId(wordDataModel.getWordId())).setValue(wordDataModel);
             }
             for (SpokenEnglishDataModel spokenEnglishDataModel : spokenEnglishDataModels) {
                 DatabaseReference speckingEnglishRef = database.getReference("spoken_english_tracking_data");

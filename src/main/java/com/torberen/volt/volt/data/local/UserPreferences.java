@@ -200,8 +200,8 @@ public class UserPreferences {
     }
 
     public String getuserName() {
-        String url = sharedPreferences.getString("USER_NAME", "");
-        return url;
+        String userName = sharedPreferences.getString("USER_NAME", "");
+        return userName;
     }
 
     public String getUUID() {
