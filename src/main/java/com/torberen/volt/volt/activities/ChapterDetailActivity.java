@@ -453,7 +453,7 @@ public class ChapterDetailActivity extends BaseActivity implements View.OnClickL
             // added.
             double timeTraveled = endTime-previousStartTime;
             // Milliseconds to minutes. For example, 90000 ms becomes 1.5 minutes.
-            timeTraveled = timeTraveled/(1000*60);
+            timeTraveled = timeTraveled/Constants.TRACK_TIME_UNIT;
             if (prevWordModel!=null) {
                 WordDataModel wordDataModel = VoltDatabase.getInstance(getApplicationContext()).getSchoolWordDataDao().getWordDataModel(prevWordModel.getWord(), UserPreferences.getInstance().getuserName());
                 // An existing row keeps its total. Missing location and name fields are filled in

@@ -83,7 +83,7 @@ public class ChaptersActivity extends BaseActivity {
         double timeTraveled = endTime-startTime;
         // Elapsed milliseconds to minutes. For example, 120000 ms becomes 2.0 minutes. Existing
         // rows add this to their stored total.
-        timeTraveled = timeTraveled/(1000*60);
+        timeTraveled = timeTraveled/Constants.TRACK_TIME_UNIT;
         ChapterDataModel chapterDataModel = VoltDatabase.getInstance(getApplicationContext()).getSchoolChapterDataDao().getChapterDataModel(schoolChapter.getName(), UserPreferences.getInstance().getuserName());
         if (chapterDataModel!=null){
             timeTraveled+=chapterDataModel.getTimeSpent();

@@ -202,7 +202,7 @@ public class SchoolBoardActivity extends BaseActivity {
     private void trackEvent() {
 
         double endTime = System.currentTimeMillis();
-        double minutes = ((endTime - startTime) / 60000);
+        double minutes = ((endTime - startTime) / Constants.TRACK_TIME_UNIT);
         SchoolDataModel vbSchoolDataModel = VoltDatabase.getInstance(getApplicationContext()).getSchoolDataDao().getSchoolDataModel(UserPreferences.getInstance().getuserName());
         if (vbSchoolDataModel == null) {
             vbSchoolDataModel = new SchoolDataModel();

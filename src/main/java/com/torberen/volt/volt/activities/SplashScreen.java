@@ -83,7 +83,7 @@ public class SplashScreen extends Activity {
         splashRootView = (View) findViewById(R.id.rootViewSplash);
         progressBar = (ProgressBar) findViewById(R.id.loader);
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        sharedPreferences = getSharedPreferences("Volt_MyPrefs", MODE_PRIVATE);
+        sharedPreferences = getSharedPreferences(Constants.MyPREFERENCES, MODE_PRIVATE);
         getCredits();
         getDataForLocation();
         SchoolBoardActivity.loadSchoolData(getApplicationContext());

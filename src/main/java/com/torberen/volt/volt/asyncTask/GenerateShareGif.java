@@ -7,6 +7,8 @@ import android.os.AsyncTask;
 
 import androidx.core.content.FileProvider;
 
+import com.torberen.volt.volt.utility.Constants;
+
 import java.io.File;
 
 /**
@@ -48,7 +50,7 @@ public class GenerateShareGif extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(aVoid);
         // The authority must match a FileProvider in the manifest, and newFile must lie under a
         // path that provider exposes.
-        Uri contentUri = FileProvider.getUriForFile(context, "com.torberen.volt.volt", newFile);
+        Uri contentUri = FileProvider.getUriForFile(context, Constants.FILEPROVIDER, newFile);
         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
 
         // Needs a context that can start activities, since the chooser is launched from here.

@@ -73,7 +73,7 @@ public class GenerateShareImage  extends AsyncTask<Void,Void,Void> {
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
 
-            Uri contentUri = FileProvider.getUriForFile(context, "com.torberen.volt.volt", newFile);
+            Uri contentUri = FileProvider.getUriForFile(context, Constants.FILEPROVIDER, newFile);
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
             // Replaces the EXTRA_TEXT set in doInBackground, because the later value for the same
             // key wins.

@@ -25,6 +25,7 @@ import com.torberen.volt.volt.dao.SentenceDao;
 import com.torberen.volt.volt.dao.SpokenEnglishDataDao;
 import com.torberen.volt.volt.dao.UtubeDao;
 import com.torberen.volt.volt.dao.WordDao;
+import com.torberen.volt.volt.utility.Constants;
 
 public abstract class VoltDatabase extends RoomDatabase {
 
@@ -40,7 +41,7 @@ public abstract class VoltDatabase extends RoomDatabase {
     private static VoltDatabase buildDatabaseInstance(Context context) {
         return Room.databaseBuilder(context,
                 VoltDatabase.class,
-                "volt.db")
+                Constants.DB_NAME)
                 .addMigrations(migration1_2, migration2_3, migration3_4)
                 .allowMainThreadQueries()
                 .build();

@@ -41,8 +41,8 @@ public class BookmarkDialog extends Dialog {
                     AppController.getInstance().trackEvent(Constants.LAUNCH_BOOKMARKED_LIST,
                             "Launching bookmarked list", "User is launched the bookmarked list");
                     Intent intent = new Intent(cx, BookmarkExpandableActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("TYPE", "B");
                     cx.startActivity(intent);
                 } else {

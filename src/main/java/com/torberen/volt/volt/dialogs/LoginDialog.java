@@ -98,7 +98,7 @@ public class LoginDialog extends Dialog implements View.OnClickListener {
     private void fireIntent(String source) {
         if(Utils.isNetworkAvailable(context)){
             Intent in=new Intent(context,LoginActivity.class);
-            in.addFlags(603979776);
+            in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             in.putExtra("pagerType",pagerType);
             in.putExtra("sourcetype",source);
             context.startActivity(in);

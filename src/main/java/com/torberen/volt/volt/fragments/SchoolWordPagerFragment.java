@@ -1,6 +1,7 @@
 package com.torberen.volt.volt.fragments;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
@@ -450,14 +451,13 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 			public void onClickButton(int which) {
 				System.out.print("which...." + which);
 
-				// -1 and -3 match the DialogInterface button constants positive and neutral. Only
-				// the positive button records the app as rated. The neutral button is labelled
+				// Only the positive button records the app as rated. The neutral button is labelled
 				// "Share Now" and shares this page's card.
-				if (which == -1) {
+				if (which == DialogInterface.BUTTON_POSITIVE) {
 					appRate.setXtraRemindInterval(7);
 					AppController.getInstance().trackEvent("Open appStore", "Rate us", "This is where user rate us");
 					UserPreferences.getInstance().setBooleanIsAlreadyRated(true);
-				} else if (which == -3) {
+				} else if (which == DialogInterface.BUTTON_NEUTRAL) {
 
 					if (rootView != null) {
 						AppController.getInstance().trackEvent("Open sharing Intent", "Share word", "This is where user share us");

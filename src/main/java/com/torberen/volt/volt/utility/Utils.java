@@ -743,7 +743,7 @@ public class Utils {
 
     public static void saveSpokenEnglishData(double milliseconds, Context context, String userData) {
         // Elapsed time since the given start, in minutes
-        milliseconds = ((double) (System.currentTimeMillis() - milliseconds)) / 60000d;
+        milliseconds = (System.currentTimeMillis() - milliseconds) / Constants.TRACK_TIME_UNIT;
         SpokenEnglishDataModel spokenEnglishDataModel;
         // Rows are keyed by user name. A missing row is created with device and location details,
         // and the later insert stores it.
