@@ -105,7 +105,7 @@ public class VideoListAdapter extends BaseAdapter {
 
             if(thumbnailViewToLoaderMap!=null) {
                 //if the loader manager is initialized
-                YouTubeThumbnailLoader loader = (YouTubeThumbnailLoader) thumbnailViewToLoaderMap.get(thumbnail);
+                YouTubeThumbnailLoader loader = thumbnailViewToLoaderMap.get(thumbnail);
                 // An empty or blank id leaves the recycled thumbnail unchanged.
                 if (videoId != null && videoId.trim().length() > 0) {
                     if (loader == null) {
