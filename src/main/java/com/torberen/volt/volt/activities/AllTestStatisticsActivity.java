@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class AllTestStatisticsActivity extends TestBaseActivity implements
 		ServerResponseListener, OnScrollListener {
 
-	private ListView mGridView;
+	private ListView statsListView;
 	private View footerView;
 	private boolean isHeaderAdded = false;
 	private GridStatsAdapter gridStatsAdapter;
@@ -117,9 +117,9 @@ public class AllTestStatisticsActivity extends TestBaseActivity implements
 		ImageView mImageView = (ImageView) footerView
 				.findViewById(R.id.base_imag);
 		mImageView.setImageResource(R.drawable.report);
-		mGridView = (ListView) findViewById(R.id.grid_test_stat);
+		statsListView = (ListView) findViewById(R.id.grid_test_stat);
 		listing_footer = (LinearLayout) findViewById(R.id.listing_footer);
-		mGridView.setOnScrollListener(this);
+		statsListView.setOnScrollListener(this);
 	}
 
 	@Override
@@ -136,9 +136,9 @@ public class AllTestStatisticsActivity extends TestBaseActivity implements
 			// rebuilt after a restart.
 			if (!isHeaderAdded) {
 				isHeaderAdded = true;
-				mGridView.addHeaderView(footerView);
+				statsListView.addHeaderView(footerView);
 			}
-			mGridView.setAdapter(gridStatsAdapter);
+			statsListView.setAdapter(gridStatsAdapter);
 		} else
 			gridStatsAdapter.update(testStatList);
 	}

@@ -105,7 +105,7 @@ public class ChapterDetailActivity extends BaseActivity implements View.OnClickL
         currentWordId = intent.getExtras().getInt(Constants.EXTRA_PAGER_WORD_ID);
         chapterPosition = intent.getExtras().getInt("chapterIndex");
 
-        setPagerPosition();
+        cacheCreditBalances();
 
         // The chapter list is always read from the activity's stored intent, not from the intent
         // passed in. onNewIntent only updates the word and chapter indexes.
@@ -248,7 +248,7 @@ public class ChapterDetailActivity extends BaseActivity implements View.OnClickL
      * This only caches the credit balances as they were when the intent arrived.
      * updateEarnCreditModel later logs them as initial credits.
      */
-    private void setPagerPosition() {
+    private void cacheCreditBalances() {
         earnCredits = UserPreferences.getInstance().getEarnedCredits();
         purchaseCredits = UserPreferences.getInstance().getPurchasedCredits();
     }

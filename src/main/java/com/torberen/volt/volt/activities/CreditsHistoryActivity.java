@@ -146,7 +146,7 @@ public class CreditsHistoryActivity extends BaseActivity implements ServerRespon
         if (UserPreferences.getInstance().getLoginStatus()) {
             ArrayList<CreditsModel> temp_credits_models = new ArrayList<>();
             temp_credits_models.addAll(VoltDatabase.getInstance(getApplicationContext()).getCreditDao().getAll());
-            JSONObject winnerJsonObject = new JSONObject();
+            JSONObject syncJsonObject = new JSONObject();
             JSONArray jsonArray = new JSONArray();
             if (temp_credits_models.size() > 0) {
                 for (int i = 0; i < temp_credits_models.size(); i++) {
@@ -168,11 +168,11 @@ public class CreditsHistoryActivity extends BaseActivity implements ServerRespon
                 if (jsonArray.length() > 0) {
                     try {
                         ShowPopup.getInstance().showProgressBar(this);
-                        winnerJsonObject.put("username", UserPreferences.getInstance().getuserName());
-                        winnerJsonObject.put("trans_list", jsonArray);
-                        winnerJsonObject.put("remaining_earned_credits", UserPreferences.getInstance().getEarnedCredits());
-                        winnerJsonObject.put("remaining_purchased_credits", UserPreferences.getInstance().getPurchasedCredits());
-                        VolleyRequest request = new VolleyRequest(this, Constants.CREDIT_HISTORY_URL, winnerJsonObject.toString(), Constants.REQUEST2, this);
+                        syncJsonObject.put("username", UserPreferences.getInstance().getuserName());
+                        syncJsonObject.put("trans_list", jsonArray);
+                        syncJsonObject.put("remaining_earned_credits", UserPreferences.getInstance().getEarnedCredits());
+                        syncJsonObject.put("remaining_purchased_credits", UserPreferences.getInstance().getPurchasedCredits());
+                        VolleyRequest request = new VolleyRequest(this, Constants.CREDIT_HISTORY_URL, syncJsonObject.toString(), Constants.REQUEST2, this);
                         request.executeToServer();
                     } catch (JSONException e) {
                         e.printStackTrace();

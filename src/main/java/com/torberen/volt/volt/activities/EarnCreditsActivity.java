@@ -154,11 +154,11 @@ public class EarnCreditsActivity extends BaseActivity implements
 
     private void getShareURL() {
         if (Utils.isNetworkAvailable(this)){
-            JSONObject responseObject = new JSONObject();
+            JSONObject requestObject = new JSONObject();
             ShowPopup.getInstance().showProgressBar(this);
             try {
-                responseObject.put("username", UserPreferences.getInstance().getuserName());
-                VolleyRequest request = new VolleyRequest(this, Constants.GET_SHARE_URL, responseObject.toString(),this);
+                requestObject.put("username", UserPreferences.getInstance().getuserName());
+                VolleyRequest request = new VolleyRequest(this, Constants.GET_SHARE_URL, requestObject.toString(),this);
                 request.executeToServer();
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -47,7 +47,7 @@ public class SchoolBoardActivity extends BaseActivity {
     private SearchListData selectedBoard;
     private SearchListData selectedClass;
     private ArrayList<BoardWithClasses> boardWithClasses;
-    private Timer handler;
+    private Timer timer;
     /**
      * Index of the chosen board in boards, which also indexes its class list in schoolClasses.
      */
@@ -69,16 +69,16 @@ public class SchoolBoardActivity extends BaseActivity {
             ShowPopup.getInstance().showProgressBar(this, "Fetching school data, Please wait.", false);
             // The timer is kept so that finish can stop the polling if the activity closes before
             // data arrives.
-            handler = new Timer();
+            timer = new Timer();
             // Poll the database every second until the school data is available
-            handler.scheduleAtFixedRate(new TimerTask() {
+            timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
                     boardWithClasses = (ArrayList<BoardWithClasses>) VoltDatabase.getInstance(SchoolBoardActivity.this).getSchoolBoardDao().getBoardWithClassesAll();
                     if (boardWithClasses != null && !boardWithClasses.isEmpty()) {
                         // Cancelling inside the task stops later runs; the load and dialog
                         // dismissal then happen on the timer thread.
-                        handler.cancel();
+                        timer.cancel();
                         loadClassesData();
                         ShowPopup.getInstance().dismissProgressDialog();
                     }
@@ -152,10 +152,10 @@ public class SchoolBoardActivity extends BaseActivity {
      */
     private void loadClassesData() {
 
-        for (BoardWithClasses billingData : boardWithClasses) {
-            boards.add(new SearchListData(billingData.getSchoolBoard().getId() + "", billingData.getSchoolBoard().getBoardName()));
+        for (BoardWithClasses boardData : boardWithClasses) {
+            boards.add(new SearchListData(boardData.getSchoolBoard().getId() + "", boardData.getSchoolBoard().getBoardName()));
             ArrayList<SearchListData> classData = new ArrayList<SearchListData>();
-            List<SchoolClass> schoolClasses = billingData.getSchoolClasses();
+            List<SchoolClass> schoolClasses = boardData.getSchoolClasses();
             for (SchoolClass schoolClass : schoolClasses) {
                 classData.add(new SearchListData(schoolClass.getId() + "", schoolClass.getClassName()));
             }
@@ -292,8 +292,8 @@ public class SchoolBoardActivity extends BaseActivity {
         if (selectedBoard != null && selectedClass != null && startTime != 0) {
             trackEvent();
         }
-        if (handler != null) {
-            handler.cancel();
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }

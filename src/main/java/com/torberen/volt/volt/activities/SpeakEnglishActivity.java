@@ -31,7 +31,7 @@ public class SpeakEnglishActivity extends BaseActivity {
     private TextToSpeech textToSpeech;
     private double starttime;
     ArrayList<Statement> statements;
-    private Conversation conversations;
+    private Conversation conversation;
     public UtteranceProgressListener utteranceProgressListener;
     int index = 0;
     public boolean isFileDownloaded;
@@ -46,18 +46,18 @@ public class SpeakEnglishActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         initAddlayout(R.layout.activity_speaking);
         starttime = System.currentTimeMillis();
-        // Expects a Conversation under "data"; conversations is dereferenced right after, so a
+        // Expects a Conversation under "data"; conversation is dereferenced right after, so a
         // missing or different extra fails here.
-        conversations = (Conversation) getIntent().getSerializableExtra("data");
+        conversation = (Conversation) getIntent().getSerializableExtra("data");
         String titile =getIntent().getStringExtra("title");
         if (title_top != null) {
-            if (TextUtils.isEmpty(conversations.getTitle())) {
+            if (TextUtils.isEmpty(conversation.getTitle())) {
                 title_top.setText(titile);
             } else {
-                title_top.setText(conversations.getTitle());
+                title_top.setText(conversation.getTitle());
             }
         }
-        statements = conversations.getStatements();
+        statements = conversation.getStatements();
         // The engine binds asynchronously; until this callback succeeds, isFileDownloaded stays
         // false and both playAudio methods only show a toast.
         textToSpeech = new TextToSpeech(this, status -> {

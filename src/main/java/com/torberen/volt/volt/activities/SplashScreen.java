@@ -420,12 +420,12 @@ public class SplashScreen extends Activity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                runnable();
+                openNextScreen();
             }
         }, SPLASH_TIME_OUT);
     }
 
-    private void runnable() {
+    private void openNextScreen() {
         if (progressBar != null)
             if (progressBar.getVisibility() == View.VISIBLE)
                 progressBar.setVisibility(View.GONE);

@@ -144,11 +144,11 @@ public class VideoListActivity extends BaseActivity implements ServerResponseLis
             }
         } else if (index >= 0) {
 
-            sendDataToServer(uTubeModels.get(index));
+            openVideo(uTubeModels.get(index));
         }
     }
 
-    private void sendDataToServer(UtubeModel utubeModel) {
+    private void openVideo(UtubeModel utubeModel) {
         Intent intent=new Intent(this,MainYoutubeActivity.class);
         intent.putExtra("videoUrl",utubeModel.getVideoUrl());
         startActivity(intent);
