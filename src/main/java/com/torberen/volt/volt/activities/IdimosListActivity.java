@@ -204,9 +204,9 @@ public class IdimosListActivity extends BaseActivity {
         }
 
         @Override
-        protected void onPostExecute(ArrayList<Idimos> lessons) {
-            super.onPostExecute(lessons);
-            displayList(lessons);
+        protected void onPostExecute(ArrayList<Idimos> idioms) {
+            super.onPostExecute(idioms);
+            displayList(idioms);
         }
     }
 }

@@ -44,10 +44,10 @@ public class CatPagerAdapter extends FragmentPagerAdapter implements ScreenCaptu
     }
 
     @Override
-    public void onScreenCapture(View view, int constName) {
+    public void onScreenCapture(View view, int wordId) {
         // Null views are dropped; a later capture with the same key replaces the earlier view.
         if (view != null)
-            viewHashMap.put(constName, view);
+            viewHashMap.put(wordId, view);
     }
 
     public void update(List<WordModel> wordModels) {

@@ -86,13 +86,13 @@ public class SchoolWordViewPagerAdapter extends FragmentStatePagerAdapter implem
 
 
     /**
-     * Pages report their views here, keyed by position. A null view is ignored, so an earlier
+     * Pages report their views here, keyed by word id. A null view is ignored, so an earlier
      * entry is kept.
      */
     @Override
-    public void onScreenCapture(View view, int position) {
+    public void onScreenCapture(View view, int wordId) {
         if (view != null)
-            viewHashMap.put(position, view);
+            viewHashMap.put(wordId, view);
     }
 
 

@@ -84,9 +84,9 @@ public class WordViewPagerAdapter extends FragmentStatePagerAdapter implements S
      * that index in place.
      */
     @Override
-    public void onScreenCapture(View view, int index) {
+    public void onScreenCapture(View view, int wordId) {
         if (view != null)
-            viewHashMap.put(index, view);
+            viewHashMap.put(wordId, view);
     }
 
     @Override

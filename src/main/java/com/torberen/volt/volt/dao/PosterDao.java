@@ -10,7 +10,7 @@ import java.util.List;
 public interface PosterDao {
     long insertPosterModel(PosterModel posterModel);
 
-    void updatePosterModel(PosterModel updateImage);
+    void updatePosterModel(PosterModel posterModel);
 
     /**
      * Passing null selects no rows if the query compares deleted = ? the way GifDao_Impl does.

@@ -84,7 +84,7 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 	private TextView meaning_hindi_text;
 	private CardView meaning_hindi_ll;
 	private TextView creditText;
-	private View rootView;
+	private View shareView;
 	private int dpWidth;
 	private SearchListData selectedBoard;
 	private SearchListData selectedClass;
@@ -165,10 +165,9 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 		setRetainInstance(true);
 
 		setPagerData(wordModel);
-		// rootView is the shareView subtree, so the capture covers the filled-in word card and not
-		// the ad card.
+		// shareView holds the filled-in word card, so the capture covers it and not the ad card.
 		if (screenShotListener != null) {
-			screenShotListener.onScreenCapture(rootView,wordModel.getId());
+			screenShotListener.onScreenCapture(shareView,wordModel.getId());
 		}
 
 		hindi_meaning_btn.setOnClickListener(new View.OnClickListener() {
@@ -246,7 +245,7 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 		@Override
 		public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
 			// Hides the loader only for the final image; a failed load leaves it visible.
-			rootView.findViewById(R.id.loadingImage).setVisibility(View.GONE);
+			shareView.findViewById(R.id.loadingImage).setVisibility(View.GONE);
 			if (animatable != null) {
 				animatable.start();
 			}
@@ -328,7 +327,7 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 		draweeView = (SimpleDraweeView) layoutView.findViewById(R.id.imageL);
 		audio = (ImageView) layoutView.findViewById(R.id.audio);
 		mAdCardView = (CardView) layoutView.findViewById(R.id.adCardView);
-		rootView = layoutView.findViewById(R.id.shareView);
+		shareView = layoutView.findViewById(R.id.shareView);
 		final TextView mObjTextview = (TextView) layoutView.findViewById(R.id.lato_Regular);
 		final String htmlAsString = "Memory Key" + "<sup>" + "&#169" + "</font></sup>";
 		final Spanned htmlAsSpan = Html.fromHtml(htmlAsString);
@@ -459,10 +458,10 @@ public class SchoolWordPagerFragment extends Fragment implements PagerInformer {
 					UserPreferences.getInstance().setBooleanIsAlreadyRated(true);
 				} else if (which == DialogInterface.BUTTON_NEUTRAL) {
 
-					if (rootView != null) {
+					if (shareView != null) {
 						AppController.getInstance().trackEvent("Open sharing Intent", "Share word", "This is where user share us");
 						appRate.setXtraRemindInterval(7);
-						GenerateShareImage generateShareImage = new GenerateShareImage(getActivity(), rootView, wordId);
+						GenerateShareImage generateShareImage = new GenerateShareImage(getActivity(), shareView, wordId);
 						generateShareImage.execute();
 					}
 				}

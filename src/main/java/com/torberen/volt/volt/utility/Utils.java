@@ -437,19 +437,19 @@ public class Utils {
      */
     public static String extractYouTubeId(String url){
         boolean isFirst = false;
-        String endString = "";
+        String videoId = "";
 
         if(url.contains("=")) {
             for (int i = 0; i < url.length(); i++) {
-                char str = url.charAt(i);
+                char ch = url.charAt(i);
                 if (isFirst)
-                    endString = endString + str;
-                if (str == '=')
+                    videoId = videoId + ch;
+                if (ch == '=')
                     isFirst = true;
 
             }
         }
-        return endString;
+        return videoId;
 
     }
 
@@ -741,7 +741,7 @@ public class Utils {
         return userName.replace("@wordapp.example", "").replaceAll("[^a-zA-Z0-9]+", "").replaceAll("@","");
     }
 
-    public static void saveSpokenEnglishData(double milliseconds, Context context, String userData) {
+    public static void saveSpokenEnglishData(double milliseconds, Context context, String englishEvent) {
         // Elapsed time since the given start, in minutes
         milliseconds = (System.currentTimeMillis() - milliseconds) / Constants.TRACK_TIME_UNIT;
         SpokenEnglishDataModel spokenEnglishDataModel;
@@ -772,7 +772,7 @@ public class Utils {
         // this session. Example: elapsed 2 and idioms 5 gives idioms 7, and overall then grows by
         // 2. Overall always grows by the elapsed minutes only.
         double sessionMinutes = milliseconds;
-        switch (userData) {
+        switch (englishEvent) {
             case "idioms":
                 milliseconds += spokenEnglishDataModel.getIdioms();
                 spokenEnglishDataModel.setIdioms(milliseconds);

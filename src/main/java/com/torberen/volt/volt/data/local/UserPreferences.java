@@ -806,9 +806,9 @@ public class UserPreferences {
         // applies to getCountry and getId.
         return sharedPreferences.getString("productdata", null);
     }
-    public void setProductData(String version){
+    public void setProductData(String productJson){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("productdata", version);
+        editor.putString("productdata", productJson);
         editor.apply();
     }
 
@@ -825,9 +825,9 @@ public class UserPreferences {
     /**
      * Stored under the key "userdata" despite the method name; getCountry reads the same key.
      */
-    public void saveCountry(String id){
+    public void saveCountry(String locationJson){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("userdata", id);
+        editor.putString("userdata", locationJson);
         editor.apply();
     }
 
@@ -907,9 +907,9 @@ public class UserPreferences {
         return sharedPreferences.getString("board_ads", "");
     }
 
-    public void setExamPosters(String ads){
+    public void setExamPosters(String examPostersJson){
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("exam_posters", ads);
+        editor.putString("exam_posters", examPostersJson);
         editor.apply();
     }
 
