@@ -40,7 +40,7 @@ public class AllTestStatisticsActivity extends TestBaseActivity implements
 	private GridStatsAdapter gridStatsAdapter;
 	private LinearLayout listing_footer;
 	private ArrayList<TestStatModel> testStatList;
-	private boolean isLoaded;
+	private boolean isLoadingMore;
 	private String testName = "";
 
 	@Override
@@ -160,11 +160,11 @@ public class AllTestStatisticsActivity extends TestBaseActivity implements
 		ShowPopup.getInstance().dismissProgressDialog();
 		if (listing_footer != null)
 			listing_footer.setVisibility(View.GONE);
-		isLoaded = false;
+		isLoadingMore = false;
 	}
 
 	/**
-	 * A "yes" response with an empty data array leaves isLoaded true, so no more pages are
+	 * A "yes" response with an empty data array leaves isLoadingMore true, so no more pages are
 	 * requested. Any other response closes the screen.
 	 */
 	private void parseStatData(JSONObject jsonObject) {
@@ -173,9 +173,9 @@ public class AllTestStatisticsActivity extends TestBaseActivity implements
 			if (ifData != null && ifData.equalsIgnoreCase("yes")) {
 				JSONArray jsonArray = jsonObject.getJSONArray("data");
 				if (jsonArray != null && jsonArray.length() > 0) {
-					// Clearing isLoaded before the rows are added lets the next scroll near the
+					// Clearing isLoadingMore before the rows are added lets the next scroll near the
 					// end request another page.
-					isLoaded = false;
+					isLoadingMore = false;
 					for (int i = 0; i < jsonArray.length(); i++) {
 						TestStatModel testStatModel = new TestStatModel();
 						JSONObject mJsonObject = jsonArray.getJSONObject(i);
@@ -283,10 +283,10 @@ public class AllTestStatisticsActivity extends TestBaseActivity implements
 		// is visible. Because the header counts as a row, ten data rows qualify.
 		boolean loadMore = totalItemCount > 9
 				&& firstVisibleItem + visibleItemCount >= totalItemCount - 1;
-		// isLoaded blocks repeated requests from the many scroll callbacks while one page is still
+		// isLoadingMore blocks repeated requests from the many scroll callbacks while one page is still
 		// loading.
-		if (loadMore && !isLoaded) {
-			isLoaded = true;
+		if (loadMore && !isLoadingMore) {
+			isLoadingMore = true;
 			listing_footer.setVisibility(View.VISIBLE);
 			hitServer(true);
 		}

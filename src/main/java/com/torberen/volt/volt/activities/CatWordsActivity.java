@@ -41,7 +41,7 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
 
     private CustomViewPager viewPager;
     private LinearLayout ll_progress;
-    private boolean isLoadedComplete;
+    private boolean isLoadingMore;
     private ImageView bookmarkButton, shareButton, grid_launch_iv;
     private CatPagerAdapter catPagerAdapter;
     private HashMap<Integer, View> viewHashMap;
@@ -117,7 +117,7 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
             if (!isLoadMore)
                 finish();
             else
-                isLoadedComplete = false;
+                isLoadingMore = false;
         }
     }
 
@@ -179,7 +179,7 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
             } else {
                 // Clearing the flag lets the next page selection near the end request another
                 // batch.
-                isLoadedComplete = false;
+                isLoadingMore = false;
                 catPagerAdapter.update(wordModelList);
             }
         }
@@ -210,8 +210,8 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
         // Prefetch trigger: with 20 words, selecting position 17 gives 20 - 17 = 3, so the next
         // batch is requested while three pages remain; the flag stops repeat requests until
         // setAdapter clears it.
-        if (wordModelList.size() - position < 4 && !isLoadedComplete) {
-            isLoadedComplete = true;
+        if (wordModelList.size() - position < 4 && !isLoadingMore) {
+            isLoadingMore = true;
             hitServerForCatData(true);
         }
     }
@@ -246,7 +246,7 @@ public class CatWordsActivity extends BaseActivity implements ViewPager.OnPageCh
         ShowPopup.getInstance().dismissProgressDialog();
         if (ll_progress != null && ll_progress.getVisibility() == View.VISIBLE)
             ll_progress.setVisibility(View.GONE);
-        isLoadedComplete = false;
+        isLoadingMore = false;
         Utils.showCustomToast(this, "Something went wrong. Please try again...");
         Utils.showCustomToast(this, result);
     }

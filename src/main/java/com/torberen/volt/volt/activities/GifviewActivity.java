@@ -59,7 +59,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
     private List<GifModel> gifModels;
     private LinearLayout share_ll;
     private RelativeLayout rel_swipe;
-    private boolean isLoadedComplete;
+    private boolean isLoadingMore;
     private int current_pos=0;
     private String word;
     private String mp4_url;
@@ -250,7 +250,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
             request.executeToServer();
         }else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_LONG).show();
-            isLoadedComplete = false;
+            isLoadingMore = false;
         }
     }
 
@@ -361,7 +361,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
                     share_ll.setVisibility(View.VISIBLE);
                 }
             }else {
-                isLoadedComplete = false;
+                isLoadingMore = false;
                 gifPagerAdapter.update(gifModels);
             }
         }
@@ -453,11 +453,11 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         }else {
             share_ll.setVisibility(View.VISIBLE);
         }
-        // Paging starts when fewer than 4 pages remain after the current one. isLoadedComplete
+        // Paging starts when fewer than 4 pages remain after the current one. isLoadingMore
         // prevents a second request until setAdapter resets it on the next update.
         int num = (gifModels.size() - position);
-        if(num < 4 && !isLoadedComplete){
-            isLoadedComplete = true;
+        if(num < 4 && !isLoadingMore){
+            isLoadingMore = true;
             hitServerForGifData(true);
         }
     }
@@ -498,7 +498,7 @@ public class GifviewActivity extends BaseActivity implements ViewPager.OnPageCha
         ShowPopup.getInstance().dismissProgressDialog();
         if(ll_progress != null)
             ll_progress.setVisibility(View.GONE);
-        isLoadedComplete = false;
+        isLoadingMore = false;
     }
 
     private void parserUpdatedData(JSONObject jObj){

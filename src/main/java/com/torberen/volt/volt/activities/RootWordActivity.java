@@ -37,7 +37,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
     private LinearLayout ll_progress;
     private ArrayList<RootModel> rootModels;
     private RootModelAdapter rootModelAdapter;
-    private boolean isListLoaded = false;
+    private boolean isLoadingMore = false;
     private boolean isFullFetchDone = false;
 
     @Override
@@ -187,7 +187,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
     public void onError(String error) {
         ShowPopup.getInstance().dismissProgressDialog();
         ll_progress.setVisibility(View.GONE);
-        isListLoaded = false;
+        isLoadingMore = false;
     }
 
     /**
@@ -257,7 +257,7 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
         rootModels.clear();
         rootModels.addAll(VoltDatabase.getInstance(getApplicationContext()).getRootDao().getAll());
         if (rootModelAdapter != null) {
-            isListLoaded = false;
+            isLoadingMore = false;
             rootModelAdapter.notifyDataSetChanged();
         } else if (rootModels != null && rootModels.size() > 0 ) {
             rootModelAdapter = new RootModelAdapter(getSupportFragmentManager(), rootModels);
@@ -277,10 +277,10 @@ public class RootWordActivity extends AppCompatActivity implements ServerRespons
 
     @Override
     public void onPageSelected(int i) {
-        // Fires when fewer than 4 pages remain; isListLoaded stops repeat requests until
+        // Fires when fewer than 4 pages remain; isLoadingMore stops repeat requests until
         // setAdapter clears it.
-        if (rootModels.size()-i < 4 && !isListLoaded) {
-                isListLoaded = true;
+        if (rootModels.size()-i < 4 && !isLoadingMore) {
+                isLoadingMore = true;
                 hitServerForRootData(true);
         }
     }

@@ -57,7 +57,7 @@ public class TestActivity extends TestBaseActivity implements ServerResponseList
     private boolean isHeaderAdded = false;
     private ImageView base_img;
     private int limit = 9;
-    private boolean isLoaded;
+    private boolean isLoadingMore;
     private LinearLayout listing_footer,footerMainLayout;
 
     @Override
@@ -128,7 +128,7 @@ public class TestActivity extends TestBaseActivity implements ServerResponseList
                     Iterator iterator = obj.keys();
                     // Re-arms onScroll so the next scroll to the bottom may request another page
                     // once this page has arrived.
-                    isLoaded = false;
+                    isLoadingMore = false;
                     while (iterator.hasNext()) {
                         String key = (String) iterator.next();
                         JSONObject jsonObj = obj.optJSONObject(key);
@@ -610,13 +610,13 @@ public class TestActivity extends TestBaseActivity implements ServerResponseList
     public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
         // Fires when the last or second-to-last row is visible and the list has more than 9 rows,
-        // header included. isLoaded stops repeat requests until parseData resets it.
+        // header included. isLoadingMore stops repeat requests until parseData resets it.
         boolean loadMore =
                 totalItemCount > 9 && (firstVisibleItem + visibleItemCount >= totalItemCount - 1);
 
         if (loadMore) {
-            if(!isLoaded) {
-                isLoaded = true;
+            if(!isLoadingMore) {
+                isLoadingMore = true;
                 footerMainLayout.setVisibility(View.VISIBLE);
                 getDataFromServer(true);
             }
