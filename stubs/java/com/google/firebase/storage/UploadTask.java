@@ -41,7 +41,6 @@ public class UploadTask {
 
     UploadTask(final String path, final Uri uri) {
         new Thread(() -> {
-            boolean ok = false;
             Exception error = null;
             try {
                 byte[] bytes = read(uri);
@@ -53,19 +52,17 @@ public class UploadTask {
                 try (OutputStream out = c.getOutputStream()) {
                     out.write(bytes);
                 }
-                ok = c.getResponseCode() == HttpURLConnection.HTTP_OK;
-                if (!ok)
+                if (c.getResponseCode() != HttpURLConnection.HTTP_OK)
                     error = new Exception("Upload refused: HTTP " + c.getResponseCode());
             } catch (Exception e) {
                 e.printStackTrace();
                 error = e;
             }
-            final boolean stored = ok;
             final Exception failed = error;
             main.post(() -> {
-                succeeded = stored;
+                succeeded = failed == null;
                 failure = failed;
-                if (stored)
+                if (succeeded)
                     for (OnSuccessListener<? super TaskSnapshot> l : listeners)
                         l.onSuccess(new TaskSnapshot());
                 else
