@@ -201,7 +201,8 @@ public class WordCardsTest {
 
     @Test
     public void rootCardsShowDerivedWordsAndLoadTheNextPage() {
-        RootWordActivity roots = Robolectric.buildActivity(RootWordActivity.class).setup().get();
+        ActivityController<RootWordActivity> controller = Robolectric.buildActivity(RootWordActivity.class).setup();
+        RootWordActivity roots = controller.get();
         ViewPager pager = pager(roots, R.id.rootWordPager, 3);
         assertEquals("bene", text(page(pager, 0), R.id.title));
 
@@ -214,6 +215,11 @@ public class WordCardsTest {
 
         TestServer.await(() -> pager.getAdapter().getCount() == 6);
         assertEquals(1, pager.getCurrentItem());
+
+        // Turning the phone keeps the card on screen.
+        controller.recreate();
+        settle();
+        assertEquals("benefit", text(page(controller.get().findViewById(R.id.rootWordPager), 1), R.id.mWord));
     }
 
     @Test

@@ -35,13 +35,22 @@ public class RootModelFragment extends Fragment {
     private ImageView audio;
 
     /**
-     * The model is stored in a field rather than in arguments, so it is null if the system
-     * recreates the fragment, and onCreateView then fails.
+     * The model is also kept in the arguments, which onCreate reads back when the system recreates
+     * the fragment.
      */
     public static RootModelFragment newInstance(RootModel mRootModel) {
         RootModelFragment rootModelFragment = new RootModelFragment();
         rootModelFragment.rootModel = mRootModel;
+        Bundle args = new Bundle();
+        args.putSerializable("rootModel", mRootModel);
+        rootModelFragment.setArguments(args);
         return rootModelFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootModel = (RootModel) getArguments().getSerializable("rootModel");
     }
 
     @Nullable

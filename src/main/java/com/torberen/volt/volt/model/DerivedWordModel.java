@@ -1,6 +1,8 @@
 package com.torberen.volt.volt.model;
 
-public class DerivedWordModel {
+import java.io.Serializable;
+
+public class DerivedWordModel implements Serializable {
 
     private String word;
 

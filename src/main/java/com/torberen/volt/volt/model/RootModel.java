@@ -1,8 +1,9 @@
 package com.torberen.volt.volt.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class RootModel {
+public class RootModel implements Serializable {
 
     private int id;
     private int root_sequece_id;
