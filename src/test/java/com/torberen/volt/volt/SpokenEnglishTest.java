@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -102,7 +104,7 @@ public class SpokenEnglishTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    private static SpeakEnglishActivity openCategory(int position) {
+    private static ActivityController<SpeakEnglishActivity> openCategory(int position) {
         SpeakingEnglishCategoryActivity categories = Robolectric.setupActivity(SpeakingEnglishCategoryActivity.class);
         RecyclerView list = categories.findViewById(R.id.englishSpeckingCategories);
         TestServer.await(() -> list.getAdapter() != null);
@@ -112,12 +114,14 @@ public class SpokenEnglishTest {
             AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
             chooser.getListView().performItemClick(null, 1, 1);
         }
-        return next(categories, SpeakEnglishActivity.class);
+        Intent intent = shadowOf(categories).getNextStartedActivity();
+        assertEquals(SpeakEnglishActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SpeakEnglishActivity.class, intent).setup();
     }
 
     @Test
     public void conversationListsItsStatementsAndPracticeSpeaksThem() {
-        SpeakEnglishActivity speak = openCategory(1);
+        SpeakEnglishActivity speak = openCategory(1).get();
         ShadowTextToSpeech tts = readyTts();
         TestServer.await(() -> true);
         View listen = page(speak, ListenFragment.class);
@@ -162,9 +166,22 @@ public class SpokenEnglishTest {
     }
 
     @Test
+    public void practiceOutlivesTurningThePhoneAndLeavingWhileAStatementIsSpoken() {
+        ActivityController<SpeakEnglishActivity> speak = openCategory(0);
+        speak.recreate();
+        readyTts();
+        View practice = page(speak.get(), PracticeFragment.class);
+        practice.findViewById(R.id.person1).performClick();
+        tap(practice.findViewById(R.id.playIcon));
+        // The statement ends after the screen is gone.
+        speak.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void recordingMadeIsListedAndDeleted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        SpeakEnglishActivity speak = openCategory(0);
+        SpeakEnglishActivity speak = openCategory(0).get();
         assertEquals("At the restaurant", ((TextView) speak.findViewById(R.id.title_top)).getText().toString());
         ShadowTextToSpeech tts = readyTts();
         ((TabLayout) speak.findViewById(R.id.tabs)).getTabAt(2).select();

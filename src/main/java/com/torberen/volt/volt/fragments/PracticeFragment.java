@@ -49,10 +49,10 @@ public class PracticeFragment extends Fragment {
     private int index = 0;
 
     /**
-     * Private, so only getInstance builds it; the system still needs a public no-arg constructor
-     * to recreate fragments.
+     * Public and without arguments, so the system can recreate the fragment; getInstance sets the
+     * arguments.
      */
-    private PracticeFragment() {}
+    public PracticeFragment() {}
 
     public static PracticeFragment getInstance(Bundle args) {
         PracticeFragment fragment = new PracticeFragment();
@@ -194,8 +194,10 @@ public class PracticeFragment extends Fragment {
 
                 @Override
                 public void onDone(String s) {
-                    // onDone arrives off the UI thread, so view changes are posted; getActivity()
-                    // is null if the fragment detached meanwhile.
+                    // onDone arrives off the UI thread, so view changes are posted; nothing is
+                    // updated once the fragment is detached.
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -251,6 +253,8 @@ public class PracticeFragment extends Fragment {
 
                 @Override
                 public void onDone(String s) {
+                    if (getActivity() == null)
+                        return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
