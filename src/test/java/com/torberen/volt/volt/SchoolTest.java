@@ -43,9 +43,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTest {
@@ -128,6 +137,30 @@ public class SchoolTest {
         SchoolBoardActivity.loadSchoolData(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(db.getSchoolBoardDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void aSchoolDownloadThatFailsClosesTheWaitingScreenAndSaysSo() {
+        ProxySelector network = ProxySelector.getDefault();
+        // Offline: every connection goes through a proxy that is not there.
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            SchoolBoardActivity.loadSchoolData(app);
+            SchoolBoardActivity school = Robolectric.buildActivity(SchoolBoardActivity.class).setup().get();
+            TestServer.await(school::isFinishing);
+        } finally {
+            ProxySelector.setDefault(network);
+        }
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

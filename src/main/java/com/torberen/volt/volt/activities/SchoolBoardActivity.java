@@ -57,6 +57,11 @@ public class SchoolBoardActivity extends BaseActivity {
      * Millis when chapters were opened; 0 means no visit is being timed.
      */
     private double startTime = 0;
+    /**
+     * Set when the school data download started by loadSchoolData fails, so a screen waiting for
+     * the data stops waiting.
+     */
+    private static volatile boolean isSchoolDataFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +75,8 @@ public class SchoolBoardActivity extends BaseActivity {
             // The timer is kept so that finish can stop the polling if the activity closes before
             // data arrives.
             timer = new Timer();
-            // Poll the database every second until the school data is available
+            // Poll the database every second until the school data is available, or its download
+            // has failed
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
@@ -81,6 +87,13 @@ public class SchoolBoardActivity extends BaseActivity {
                         timer.cancel();
                         loadClassesData();
                         ShowPopup.getInstance().dismissProgressDialog();
+                    } else if (isSchoolDataFailed) {
+                        timer.cancel();
+                        ShowPopup.getInstance().dismissProgressDialog();
+                        runOnUiThread(() -> {
+                            Toast.makeText(getBaseContext(), "Please check your internet connection", Toast.LENGTH_LONG).show();
+                            finish();
+                        });
                     }
                 }
             }, 0, 1000);
@@ -247,6 +260,7 @@ public class SchoolBoardActivity extends BaseActivity {
      * version is newer than the stored one, and keeps the board ads for the chapter pages.
      */
     public static void loadSchoolData(final Context context) {
+        isSchoolDataFailed = false;
         new DownloadSchoolDataFile(Constants.FIREBASE_HOST + "school%2Fschool_data.json?alt=media", "school_data.json", new MediaPlayerListener() {
             @Override
             public void onComplete(boolean isComplete) {
@@ -270,6 +284,7 @@ public class SchoolBoardActivity extends BaseActivity {
 
             @Override
             public void onError(boolean error) {
+                isSchoolDataFailed = true;
             }
         }).execute();
         FirebaseDatabase.getInstance().getReference("board_ads").addListenerForSingleValueEvent(new ValueEventListener() {
