@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.folioreader.FolioReader;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.torberen.volt.volt.activities.EbookCategoriesActivity;
 import com.torberen.volt.volt.activities.EnglishLessonsActivity;
 import com.torberen.volt.volt.activities.EnglishListnenLessonDetailActivity;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpokenEnglishTest {
@@ -311,6 +313,25 @@ public class SpokenEnglishTest {
         SpokenEnglishDataModel saved = times.getSpokenEnglishDataModel("learner@wordapp.example");
         assertTrue(saved.getIdioms() >= 5);
         assertEquals(saved.getIdioms(), saved.getOverall(), 0.001);
+    }
+
+    @Test
+    public void eachLearnersTimesAreSyncedUnderTheirOwnName() {
+        UserPreferences.getInstance().setUsername("learner@wordapp.example");
+        UserPreferences.getInstance().saveLastSyncTime(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(7));
+        SpokenEnglishDataDao times = VoltDatabase.getInstance(RuntimeEnvironment.getApplication()).getSpokenEnglishDataDao();
+        for (String user : new String[]{"learner@wordapp.example", "friend@wordapp.example"}) {
+            SpokenEnglishDataModel data = new SpokenEnglishDataModel();
+            data.setUserId(user);
+            data.setIdioms(user.length());
+            times.insertSpokenEnglishData(data);
+        }
+        Robolectric.setupActivity(EnglishSpeckingModuleActivity.class);
+        TestServer.await(() -> TestServer.server().firebase().has("spoken_english_tracking_data")
+                && TestServer.server().firebase().getAsJsonObject("spoken_english_tracking_data").size() == 2);
+        JsonObject synced = TestServer.server().firebase().getAsJsonObject("spoken_english_tracking_data");
+        assertEquals("learner@wordapp.example", synced.getAsJsonObject("learner").get("userId").getAsString());
+        assertEquals("friend@wordapp.example", synced.getAsJsonObject("friend").get("userId").getAsString());
     }
 
     @Test

@@ -802,7 +802,6 @@ public class Utils {
 
     // Pushes local progress to Firebase, at most once every 6 hours
     public static void syncData(Context context) {
-        String userName = getFirebaseUserId(UserPreferences.getInstance().getuserName());
         long lastSyncTime = UserPreferences.getInstance().getLastSyncTime();
         // Sync runs only on a later call. The first call with no recorded time just stores "now"
         // and returns, so the first push happens at least 6 hours after that.
@@ -818,30 +817,29 @@ public class Utils {
             List<SpokenEnglishDataModel> spokenEnglishDataModels = VoltDatabase.getInstance(context).getSpokenEnglishDataDao().getSpokenEnglishDataModels();
             FirebaseDatabase database = FirebaseDatabase.getInstance();
             DatabaseReference competitiveExamRef = database.getReference("competitiveexams");
-            // Every iteration writes the same child(userName) node, so each setValue replaces the
-            // previous one. The node ends up holding the last model in the list. The same applies
-            // to the boards and spoken-English loops.
+            // Each record goes under the node of the user it was recorded for, so the records of
+            // several users on this device do not replace one another.
             for (CompetitiveExamModel competitiveExamModel : competitiveExamModels) {
-                competitiveExamRef.child(userName).setValue(competitiveExamModel);
+                competitiveExamRef.child(getFirebaseUserId(competitiveExamModel.getUserId())).setValue(competitiveExamModel);
             }
             DatabaseReference schoolRef = database.getReference("boards");
             for (SchoolDataModel schoolDataModel : schoolDataModels) {
-                schoolRef.child(userName).setValue(schoolDataModel);
+                schoolRef.child(getFirebaseUserId(schoolDataModel.getUserId())).setValue(schoolDataModel);
             }
             for (ChapterDataModel chapterDataModel : chapterDataModels) {
                 DatabaseReference chapterRef = database.getReference("chapters");
                 // Ids are passed through getFirebaseUserId so they only contain letters and
                 // digits. Database keys cannot contain characters such as '.', '#', '$', '[' or
                 // ']'.
-                chapterRef.child(userName).child(getFirebaseUserId(chapterDataModel.getChapterId())).setValue(chapterDataModel);
+                chapterRef.child(getFirebaseUserId(chapterDataModel.getUserId())).child(getFirebaseUserId(chapterDataModel.getChapterId())).setValue(chapterDataModel);
             }
             for (WordDataModel wordDataModel : wordDataModels) {
                 DatabaseReference wordRef = database.getReference("words");
-                wordRef.child(userName).child(getFirebaseUserId(wordDataModel.getWordId())).setValue(wordDataModel);
+                wordRef.child(getFirebaseUserId(wordDataModel.getUserId())).child(getFirebaseUserId(wordDataModel.getWordId())).setValue(wordDataModel);
             }
             for (SpokenEnglishDataModel spokenEnglishDataModel : spokenEnglishDataModels) {
                 DatabaseReference speckingEnglishRef = database.getReference("spoken_english_tracking_data");
-                speckingEnglishRef.child(userName).setValue(spokenEnglishDataModel);
+                speckingEnglishRef.child(getFirebaseUserId(spokenEnglishDataModel.getUserId())).setValue(spokenEnglishDataModel);
             }
             // The sync time is saved right after the writes are queued, not after the server
             // confirms them. A failed push is therefore not retried for another 6 hours.
