@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -196,7 +197,18 @@ public class WordCardsTest {
         assertFalse(cat.isFinishing());
         // The stored GIF cards open without the server.
         GifviewActivity gifs = Robolectric.buildActivity(GifviewActivity.class).setup().get();
-        assertEquals("Jubilant", text(page(pager(gifs, R.id.gifPager, 3), 0), R.id.word));
+        View card = page(pager(gifs, R.id.gifPager, 3), 0);
+        assertEquals("Jubilant", text(card, R.id.word));
+
+        // A card whose sound is not stored says so at every tap, not only the first.
+        File sound = new File(Environment.getExternalStorageDirectory(), "Volt/pronunciation/jubilant.mp3");
+        TestServer.await(sound::exists);
+        sound.delete();
+        int toasts = ShadowToast.shownToastCount();
+        card.findViewById(R.id.audio).performClick();
+        card.findViewById(R.id.audio).performClick();
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertEquals("Please check your connection...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -50,8 +50,8 @@ public class GifFragment extends Fragment {
     private String mp4_url = "";
     private String word_name = "";
     /**
-     * Guards audio playback: true when nothing is playing, set false on tap and reset by the
-     * player callbacks.
+     * Guards audio playback: true when nothing is playing, set false when a tap plays the stored
+     * file and reset by the player callbacks.
      */
     private boolean isCompleted = true;
 
@@ -95,9 +95,9 @@ public class GifFragment extends Fragment {
                     if (gifModel.getAudio_path() != null && gifModel.getAudio_path().trim().length() > 0) {
                         playAudio();
                     }
-                    // Cleared even when there is no audio path, and in that case nothing sets it
-                    // back to true, so later taps on this card do nothing.
-                    isCompleted = false;
+                    // Cleared only when a stored file is played, as only the player callbacks set it
+                    // back to true; a tap that starts a download or finds no file leaves it set.
+                    isCompleted = !fileExists().exists();
                 }
             }
         });
