@@ -86,10 +86,15 @@ public class SpokenEnglishTest {
         control.performClick();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    /** Starts the screen that from opened, which must be of the given type. */
+    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return started(from, type).get();
     }
 
     /** The engine the screen made, started as the system would start it. */
@@ -116,9 +121,7 @@ public class SpokenEnglishTest {
             AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
             chooser.getListView().performItemClick(null, 1, 1);
         }
-        Intent intent = shadowOf(categories).getNextStartedActivity();
-        assertEquals(SpeakEnglishActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SpeakEnglishActivity.class, intent).setup();
+        return started(categories, SpeakEnglishActivity.class);
     }
 
     @Test
